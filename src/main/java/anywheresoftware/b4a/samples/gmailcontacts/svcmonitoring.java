@@ -1,0 +1,7 @@
+package anywheresoftware.b4a.samples.gmailcontacts;
+
+/**
+ * Module svcmonitoring.
+ */
+public class svcmonitoring {
+}

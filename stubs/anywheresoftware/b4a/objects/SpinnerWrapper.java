@@ -1,0 +1,69 @@
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+/**
+ * Stand-in for the app runtime's SpinnerWrapper: a Spinner of strings whose closed text and
+ * drop-down text have colours of their own.
+ */
+public class SpinnerWrapper extends ViewWrapper<Spinner> {
+    public void Initialize(BA ba, String eventName) {
+        Spinner s = new Spinner(ba.context);
+        s.setAdapter(new SpinnerAdapter(ba.context));
+        setObject(s);
+        innerInitialize(ba, eventName, false);
+    }
+
+    private SpinnerAdapter adapter() {
+        return (SpinnerAdapter) getObject().getAdapter();
+    }
+
+    public void setTextColor(int color) {
+        adapter().textColor = color;
+        adapter().notifyDataSetChanged();
+    }
+
+    public int getTextColor() {
+        return adapter().textColor;
+    }
+
+    public void setDropdownTextColor(int color) {
+        adapter().dropdownTextColor = color;
+        adapter().notifyDataSetChanged();
+    }
+
+    public int getDropdownTextColor() {
+        return adapter().dropdownTextColor;
+    }
+
+    public static class SpinnerAdapter extends ArrayAdapter<String> {
+        int textColor = 0xFF000000;
+        int dropdownTextColor = 0xFF000000;
+
+        public SpinnerAdapter(Context context) {
+            super(context, android.R.layout.simple_spinner_item);
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView v = (TextView) super.getView(position, convertView, parent);
+            v.setTextColor(textColor);
+            return v;
+        }
+
+        @Override
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            TextView v = (TextView) super.getDropDownView(position, convertView, parent);
+            v.setTextColor(dropdownTextColor);
+            return v;
+        }
+    }
+}
