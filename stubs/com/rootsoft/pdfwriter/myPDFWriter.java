@@ -6,11 +6,13 @@ import java.io.OutputStream;
 
 /**
  * Stand-in for the PDFWriter library: collects page content (PDF operators), lines and text in
- * Helvetica, and makes a one-page PDF document (A4, WinAnsi) of it.
+ * Helvetica, and makes a one-page A4 PDF document of it. Its font has the standard encoding until
+ * ConverseDocument turns it to WinAnsi, for special characters such as ä, ö, ü.
  */
 public class myPDFWriter {
     private static final int WIDTH = 595, HEIGHT = 842;
     private final StringBuilder page = new StringBuilder();
+    private String encoding = "";
 
     public void addRawContent(String content) {
         page.append(content).append('\n');
@@ -27,14 +29,18 @@ public class myPDFWriter {
                 .append(" Td (").append(escaped).append(") Tj ET\n");
     }
 
+    public void ConverseDocument() {
+        encoding = " /Encoding /WinAnsiEncoding";
+    }
+
     /** The whole document; offsets count one byte a character, as the single-byte encodings do. */
-    public String ConverseDocument() {
+    public String asString() {
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + WIDTH + " " + HEIGHT + "]"
                         + " /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica" + encoding + " >>",
                 "<< /Length " + page.length() + " >>\nstream\n" + page + "endstream" };
         StringBuilder doc = new StringBuilder("%PDF-1.4\n");
         int[] offsets = new int[objects.length];

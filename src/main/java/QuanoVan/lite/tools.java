@@ -374,6 +374,7 @@ public class tools {
 		_pdfwriter1.addText((int) (405),(int) (10),(int) (6),"PDFwriter by Sample Author (author@mail.example)");
 		 //BA.debugLineNum = 203;BA.debugLine="PDFWriter1.ConverseDocument 'if you need special";
 		_pdfwriter1.ConverseDocument();
+		_pdfcontent = _pdfwriter1.asString();
 		 //BA.debugLineNum = 204;BA.debugLine="PDFWriter1.outputToFile (pdfpfad,Filename, PDFco";
 		_pdfwriter1.outputToFile(main._pdfpfad /*String*/ ,_filename,_pdfcontent,"Windows-1252");
 		 //BA.debugLineNum = 206;BA.debugLine="If pdfinfo Then";
