@@ -14,10 +14,37 @@ import anywheresoftware.b4a.BA;
  * an activity goes on: the activity's continuation waits until the starter is created.
  */
 public class ServiceHelper {
+    private static boolean errorHandlerSet;
+
     public ServiceHelper(Service service) {
     }
 
+    /**
+     * Errors that nothing catches go to the starter's Application_Error first; where it returns
+     * true, on to the handler that was there before.
+     */
     public static void init() {
+        if (errorHandlerSet)
+            return;
+        errorHandlerSet = true;
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            public void uncaughtException(Thread t, Throwable e) {
+                try {
+                    BA starter = (BA) Class.forName(BA.applicationContext.getPackageName() + ".starter")
+                            .getField("processBA").get(null);
+                    B4AException error = new B4AException();
+                    error.setObject(e instanceof Exception ? (Exception) e : new RuntimeException(e));
+                    if (!Boolean.TRUE.equals(starter.raiseEvent(null, "application_error", error,
+                            android.util.Log.getStackTraceString(e))))
+                        return;
+                } catch (Exception ignored) {
+                    // no starter to ask: the error goes on as it is
+                }
+                if (previous != null)
+                    previous.uncaughtException(t, e);
+            }
+        });
     }
 
     public static class StarterHelper {

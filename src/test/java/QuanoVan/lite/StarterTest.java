@@ -12,6 +12,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import anywheresoftware.b4a.objects.RuntimePermissions;
 
@@ -96,6 +97,13 @@ public class StarterTest {
         assertEquals(14, columns("zaehler.db", "Zaehler"));
         assertEquals("Alle Objekte", value("zaehler.db", "select objekt from Zaehler where zaehlernr='1'"));
         assertEquals(14, columns("staende.db", "staende"));
+    }
+
+    @Test
+    public void anErrorThatNothingCatchesReachesApplicationError() {
+        AppHost.start();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("x"));
+        assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("Application_Error !")));
     }
 
     private static SQLiteDatabase open0(String name) {
