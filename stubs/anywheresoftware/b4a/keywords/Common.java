@@ -215,6 +215,8 @@ public class Common {
 
     /** A view that the layout loader creates from a custom view's entry in a layout. */
     public interface DesignerCustomView {
+        void Initialize(BA ba, String eventName);
+
         void _initialize(BA ba, Object activityClass, String eventName);
 
         void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props);

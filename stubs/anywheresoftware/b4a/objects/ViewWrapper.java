@@ -76,6 +76,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         relayout(p);
     }
 
+    /** Takes the view out of its parent. */
+    public void RemoveView() {
+        if (getObject().getParent() instanceof ViewGroup)
+            ((ViewGroup) getObject().getParent()).removeView(getObject());
+    }
+
     public Drawable getBackground() {
         return getObject().getBackground();
     }
