@@ -3,10 +3,12 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
 /**
  * Stand-in for the app runtime's TextViewWrapper: text, its colour, size (in sp) and typeface.
  */
-public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> implements LayoutBuilder.DesignerTextSizeMethod {
     public void setText(CharSequence text) {
         getObject().setText(text);
     }

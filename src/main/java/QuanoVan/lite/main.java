@@ -20,6 +20,7 @@ public class main extends Activity {
 	public static boolean processGlobalsRun = false;
 	public BA activityBA;
 	public BALayout layout;
+	public anywheresoftware.b4a.objects.ActivityWrapper _activity;
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -33,6 +34,8 @@ public class main extends Activity {
 		}
 		layout = new BALayout(this);
 		setContentView(layout);
+		_activity = new anywheresoftware.b4a.objects.ActivityWrapper();
+		_activity.setObject(layout);
 		activityBA = new BA(this, layout, processBA, "QuanoVan.lite", "QuanoVan.lite.main");
 		activityBA.htSubs = processBA.htSubs;
 		processBA.activityBA = new WeakReference<BA>(activityBA);
@@ -77,6 +80,7 @@ public static com.rootsoft.pdfwriter.PaperSize _pdfpapersize = null;
 public starter _starter = null;
 public tools _tools = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("00startseite",mostCurrent.activityBA);
 return "";
 }
 /**
