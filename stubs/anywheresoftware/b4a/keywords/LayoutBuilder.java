@@ -101,19 +101,20 @@ public class LayoutBuilder {
         scale = s;
         sizeRatio = (width + height) / ((layout.getInt("width") + layout.getInt("height")) * (double) s);
         Class<?> script = Class.forName(ba.context.getPackageName() + ".designerscripts.LS_" + name.toLowerCase(BA.cul));
-        run(script, "LS_general", views, width, height, s);
         String variant = dm.widthPixels > dm.heightPixels ? "LS_480x320_1" : "LS_320x480_1";
-        for (Method m : script.getMethods()) {
-            if (m.getName().equals(variant))
-                run(script, variant, views, width, height, s);
+        for (String sub : new String[] { "LS_general", variant }) {
+            for (Method m : script.getMethods()) {
+                if (m.getName().equals(sub))
+                    run(m, views, width, height, s);
+            }
         }
         return views;
     }
 
-    private static void run(Class<?> script, String sub, LinkedHashMap<String, ViewWrapperAndAnchor> views, int width,
-            int height, float s) throws Exception {
+    private static void run(Method sub, LinkedHashMap<String, ViewWrapperAndAnchor> views, int width, int height, float s)
+            throws Exception {
         try {
-            script.getMethod(sub, LinkedHashMap.class, int.class, int.class, float.class).invoke(null, views, width, height, s);
+            sub.invoke(null, views, width, height, s);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
