@@ -1,20 +1,38 @@
 package anywheresoftware.b4a.phone;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 
 import java.util.ArrayList;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
 /**
- * Stand-in for the app runtime's Phone: the device's SDK version, and Email, which builds the
+ * Stand-in for the app runtime's Phone: the device's SDK version and data state, and Email, which builds the
  * intent that hands a mail to the user's mail app.
  */
 public class Phone {
     public int getSdkVersion() {
         return Build.VERSION.SDK_INT;
+    }
+
+    /** The state of the mobile data connection: DISCONNECTED, CONNECTING, CONNECTED or SUSPENDED. */
+    public String GetDataState() {
+        TelephonyManager tm = (TelephonyManager) BA.applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
+        switch (tm.getDataState()) {
+        case TelephonyManager.DATA_CONNECTING:
+            return "CONNECTING";
+        case TelephonyManager.DATA_CONNECTED:
+            return "CONNECTED";
+        case TelephonyManager.DATA_SUSPENDED:
+            return "SUSPENDED";
+        default:
+            return "DISCONNECTED";
+        }
     }
 
     public static class Email {

@@ -62,6 +62,8 @@ public class main extends Activity {
 				main._process_globals();
 				starter._process_globals();
 				tools._process_globals();
+				anywheresoftware.b4a.samples.gmailcontacts.httputils2service._process_globals();
+				anywheresoftware.b4a.samples.gmailcontacts.modrequest._process_globals();
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

@@ -22,6 +22,10 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
         return getObject().get(key);
     }
 
+    public Object Remove(Object key) {
+        return getObject().remove(key);
+    }
+
     public int getSize() {
         return getObject().size();
     }

@@ -31,6 +31,10 @@ public class File {
         return BA.applicationContext.getFilesDir().getAbsolutePath();
     }
 
+    public static String getDirInternalCache() {
+        return BA.applicationContext.getCacheDir().getAbsolutePath();
+    }
+
     public static String getDirRootExternal() {
         return Environment.getExternalStorageDirectory().getAbsolutePath();
     }
@@ -99,6 +103,13 @@ public class File {
             in.close();
             out.close();
         }
+    }
+
+    public static String ReadString(String dir, String name) throws IOException {
+        InputStream in = OpenInput(dir, name).getObject();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Copy2(in, out);
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     /** Reads a map that WriteMap wrote: keys and values as strings. */
