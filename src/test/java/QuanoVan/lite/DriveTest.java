@@ -142,6 +142,10 @@ public class DriveTest {
         caller.take("FileDownloaded");
         // the upload ends its content with CRLF+CRLF before the closing boundary; one line break stays
         assertEquals("Wasser;12,5\n", new String(Files.readAllBytes(new File(folder, "kopie.csv").toPath()), StandardCharsets.UTF_8));
+
+        // after a download, metadata is metadata again
+        d._getmetadata(id);
+        assertEquals(id, ((Map) caller.take("GetMetadata")).Get("fileid"));
     }
 
     @Test

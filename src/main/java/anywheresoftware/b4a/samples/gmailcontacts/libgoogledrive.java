@@ -536,6 +536,7 @@ if (__c.SubExists(getActivityBA(),_evmodule,_evname+"_GetMetadata")) {
 __c.CallSubNew2(getActivityBA(),_evmodule,_evname+"_GetMetadata",(Object)(_keyresp));
  };
  }else {
+_isdownloadmode = __c.False;
 _downloadhelper(_keyresp);
  };
  };
