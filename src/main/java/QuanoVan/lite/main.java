@@ -64,6 +64,7 @@ public class main extends Activity {
 				tools._process_globals();
 				anywheresoftware.b4a.samples.gmailcontacts.httputils2service._process_globals();
 				anywheresoftware.b4a.samples.gmailcontacts.modrequest._process_globals();
+				anywheresoftware.b4a.samples.gmailcontacts.svcmonitoring._process_globals();
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

@@ -822,8 +822,8 @@ _makedownloadnow(_donotprogress,_currentnotransmission);
 if (_currentnotransmission==__c.False && (_localdrive.equals(_localacttimedatetime) || _localandlast.equals(_localdrive))) { 
 _writelog("Same time");
  }else 
- // a 1970 date means no sync has been stored yet
-if (_localandlast.indexOf("1970-")==-1 || _newfileiscreated) { 
+ // a sync time of 0 means no sync has been stored yet
+if (_lastmodifiedlong!=0 || _newfileiscreated) { 
 if (_localacttimedatetime.equals(_localandlast) && _drivezeit<_lastmodifiedlong) { 
 _writelog("Nothing to do");
  }else 
