@@ -12,8 +12,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
 /**
- * Stand-in for the app runtime's Phone: the device's SDK version and data state, and Email, which builds the
- * intent that hands a mail to the user's mail app.
+ * Stand-in for the app runtime's Phone: the device's SDK version and data state, and Email, which
+ * builds the intent that hands a mail to the user's mail app.
  */
 public class Phone {
     public int getSdkVersion() {

@@ -18,6 +18,7 @@ import anywheresoftware.b4a.BA;
  * only this machine: the system property google.server (e.g. http://127.0.0.1:8080) points
  * https://www.googleapis.com and https://accounts.google.com at a server here; without it, and for
  * every other host, a request fails as Android fails one to an unknown host, with no lookup.
+ * Redirects are not followed.
  */
 public class OkHttpClientWrapper {
     public static final String SERVER = "google.server";
@@ -33,6 +34,7 @@ public class OkHttpClientWrapper {
                 OkHttpResponse response = new OkHttpResponse();
                 try {
                     HttpURLConnection c = (HttpURLConnection) target(request.url).openConnection(Proxy.NO_PROXY);
+                    c.setInstanceFollowRedirects(false);
                     c.setRequestMethod(request.method);
                     for (java.util.Map.Entry<String, String> h : request.headers.entrySet())
                         c.setRequestProperty(h.getKey(), h.getValue());
