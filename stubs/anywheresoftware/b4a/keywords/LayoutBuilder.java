@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +40,8 @@ import anywheresoftware.b4a.objects.WebViewWrapper;
  * their design bounds times the scale, then runs the layout's designer script
  * {@code <package>.designerscripts.LS_<name>}: {@code LS_general}, then the variant of the
  * screen's orientation ({@code LS_320x480_1} portrait, {@code LS_480x320_1} landscape) where the
- * script has it. The views stay where the script puts them.
+ * script has it. The views stay where the script puts them. A view goes into the module's global
+ * of its name where the module has one.
  */
 public class LayoutBuilder {
     private static double scaleRate;
@@ -97,6 +99,7 @@ public class LayoutBuilder {
             p.addView(vw.getObject(), new BALayout.LayoutParams(Math.round(va.left * s), Math.round(va.top * s),
                     Math.round(va.width * s), Math.round(va.height * s)));
             views.put(viewName, va);
+            bind(ba, viewName, vw);
         }
         scale = s;
         sizeRatio = (width + height) / ((layout.getInt("width") + layout.getInt("height")) * (double) s);
@@ -109,6 +112,18 @@ public class LayoutBuilder {
             }
         }
         return views;
+    }
+
+    /** The module's global named after the view (_name) gets the view, where its type fits. */
+    private static void bind(BA ba, String viewName, ViewWrapper<?> vw) throws IllegalAccessException {
+        Object module = ba.eventsTarget != null ? ba.eventsTarget : ba.context;
+        try {
+            Field f = module.getClass().getField("_" + viewName.toLowerCase(BA.cul));
+            if (f.getType().isInstance(vw))
+                f.set(module, vw);
+        } catch (NoSuchFieldException e) {
+            // the module has no global for this view
+        }
     }
 
     private static void run(Method sub, LinkedHashMap<String, ViewWrapperAndAnchor> views, int width, int height, float s)
