@@ -148,8 +148,11 @@ public class Common {
         am.cancel(scheduled(ba, service));
     }
 
+    /** The alarm goes to the service's receiver (service$service_BR), which starts the service. */
     private static PendingIntent scheduled(BA ba, Object service) {
-        return PendingIntent.getService(ba.context, 1, new Intent(ba.context, toClass(service)),
+        Class<?> c = toClass(service);
+        Intent receiver = new Intent().setClassName(ba.context, c.getName() + "$" + c.getSimpleName() + "_BR");
+        return PendingIntent.getBroadcast(ba.context, 1, receiver,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 

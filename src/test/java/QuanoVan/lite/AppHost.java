@@ -26,6 +26,7 @@ final class AppHost {
 
     @SuppressWarnings("unchecked")
     static void runStartedServices() {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent i;
         while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             try {
