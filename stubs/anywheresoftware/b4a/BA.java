@@ -37,7 +37,6 @@ public class BA {
     public android.app.Service service;
     /** On an activity's process BA: the BA of the activity that shows now. */
     public java.lang.ref.WeakReference<BA> activityBA;
-    private boolean activityPaused = true;
     private Exception lastException;
 
     public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
@@ -130,12 +129,8 @@ public class BA {
         return false;
     }
 
+    /** Events are raised whether a module is paused or not, so nothing needs keeping here. */
     public void setActivityPaused(boolean value) {
-        activityPaused = value;
-    }
-
-    public boolean isActivityPaused() {
-        return activityPaused;
     }
 
     public void setLastException(Exception e) {
@@ -176,10 +171,6 @@ public class BA {
 
     public static String NumberToString(long value) {
         return String.valueOf(value);
-    }
-
-    public static String NumberToString(Number value) {
-        return NumberToString(value.doubleValue());
     }
 
     public static String ObjectToString(Object o) {

@@ -16,16 +16,8 @@ public class DateTime {
         return System.currentTimeMillis();
     }
 
-    public static String getDateFormat() {
-        return dateFormat;
-    }
-
     public static void setDateFormat(String format) {
         dateFormat = format;
-    }
-
-    public static String getTimeFormat() {
-        return timeFormat;
     }
 
     public static void setTimeFormat(String format) {
