@@ -6,6 +6,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,9 +22,21 @@ final class AppHost {
         main.processBA = null;
         main.processGlobalsRun = false;
         starter.processBA = null;
+        clearFileProviderCache();
         main m = Robolectric.buildActivity(main.class).setup().get();
         runStartedServices();
         return m;
+    }
+
+    /** FileProvider keeps its paths per authority for the process; a new process starts without them. */
+    private static void clearFileProviderCache() {
+        try {
+            Field cache = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
