@@ -78,12 +78,14 @@ public class LayoutsTest {
         // layout, view, property, the value that its script computes for W x H at scale S
         Object[][] rows = {
                 { "00startseite", "img00hilf_zart", "left", (int) (2 * S) + scaled(316) - (int) (18 * S * 2) },
+                { "00startseite", "lbl00hilf_zart", "width", scaled(316) - (int) (18 * S * 2) - (int) (4 * S) },
                 { "01zaehlerverwaltung", "btn01zaehler_pdf", "left", (int) (W / 10 - 35 * S / 2 + 2 * W / 5) },
                 { "02zaehlerstaende", "spn02jahrauswahl", "top", (int) ((int) (H - 35 * S) - 40 * S - 5 * S) },
                 { "03zstandeingabe", "btn03hilfe", "left", (int) ((int) (W / 10 - 45 * S / 2) + 4 * W / 5) },
                 { "04tabelle", "spn04filter", "width", (int) ((int) (W - 45 * S) - 5 * S - (int) ((int) (W / 10 - 35 * S / 2) + 40 * S)) },
                 { "05zstandaenderndetails", "btn05pdf", "left", (int) (W / 10 - 35 * S / 2 + 2 * W / 5) },
                 { "06csvimport", "spn06zaehlerauswahl", "width", (int) (W - 1 * S - 66 * S) },
+                { "06csvimport", "spn06datum_hilf", "top", (int) (85 * S + 40 * S) },
                 { "07extras", "btn07sync", "top", (int) (10 * S + 2 * ((H - 40 * S) / 4 + 10 * S)) },
                 { "09staende_aktualisieren", "spn09zaehler", "top", (int) ((int) (H - 40 * S) - 35 * S / 4 - 45 * S) },
                 { "11stat_jahrallevonbis", "spn11jahrauswahl", "left", (int) (W - 10 * S - 100 * S) },

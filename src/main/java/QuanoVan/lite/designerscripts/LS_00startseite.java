@@ -76,12 +76,12 @@ public static void LS_general (java.util.LinkedHashMap<String,anywheresoftware.b
 	views.get("img00hilf_zart").vw.setWidth((int)(Double.parseDouble(lineheights)*2.0));
 	views.get("img00hilf_zart").vw.setHeight((int)(Double.parseDouble(lineheights)*2.0));
 	// This right-aligns the image with the panel's right edge. The panel width is not set here, so
-	// it comes from the layout and the scaling above. It must run before line 65, which reads this
-	// left.
+	// it comes from the layout and the scaling above. It must run before the label width below,
+	// which reads this left.
 	views.get("img00hilf_zart").vw.setLeft(views.get("pnl00hilf_zaehler").vw.getLeft()+views.get("pnl00hilf_zaehler").vw.getWidth()-views.get("img00hilf_zart").vw.getWidth());
 	views.get("img00hilf_zart").vw.setTop((int)(4.0*scale));
 	views.get("lbl00hilf_zart").vw.setLeft((int)(2.0*scale));
-	views.get("lbl00hilf_zart").vw.setWidth((int)(views.get("pnl00hilf_zaehler").vw.getWidth()-views.get("img00hilf_zart").vw.getLeft()-4.0*scale));
+	views.get("lbl00hilf_zart").vw.setWidth((int)(views.get("img00hilf_zart").vw.getLeft()-views.get("lbl00hilf_zart").vw.getLeft()-4.0*scale));
 	views.get("lbl00hilf_zart").vw.setTop((int)(0));
 	views.get("lbl00hilf_zart").vw.setHeight((int)(Double.parseDouble(lineheights)));
 	((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl00hilf_zart").vw).setTextSize((float)(Double.parseDouble("14")));

@@ -19,8 +19,8 @@ public class LS_06csvimport {
 				vws.get("lbl06titeltext").vw.setTop((int) ((1d * scale)));
 				vws.get("lbl06titeltext").vw.setHeight((int) ((40d * scale)));
 				((LayoutBuilder.DesignerTextSizeMethod) vws.get("lbl06titeltext").vw).setTextSize((float) 16);
-				// Rows stack downward: the title spans 1..41*scale, the info text 45..85, and the
-				// y3 row starts at 85.
+				// Rows stack downward: the title spans 1..41*scale, the info text 45..85, the y3
+				// row starts at 85 and the y4 row 40 below it.
 				String y2 = BA.NumberToString((45d * scale));
 				vws.get("lbl06infotext").vw.setWidth((int) ((1d * width)));
 				vws.get("lbl06infotext").vw.setLeft((int) ((0.5d * width - vws.get("lbl06infotext").vw.getWidth() / 2)));
@@ -40,7 +40,7 @@ public class LS_06csvimport {
 				vws.get("lbl06csv_datei").vw.setTop((int) Double.parseDouble((y3)));
 				vws.get("lbl06csv_datei").vw.setHeight((int) ((30d * scale)));
 				((LayoutBuilder.DesignerTextSizeMethod) vws.get("lbl06csv_datei").vw).setTextSize((float) 15);
-				String y4 = BA.NumberToString((5d * scale));
+				String y4 = BA.NumberToString((Double.parseDouble((y3)) + 40d * scale));
 				vws.get("lbl06datum_hilf").vw.setLeft((int) ((0d)));
 				vws.get("lbl06datum_hilf").vw.setWidth((int) ((190d * scale - 0d)));
 				// Three scale units above y4, the spinner's top, with the same 40*scale height.
