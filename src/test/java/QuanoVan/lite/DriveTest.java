@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.samples.gmailcontacts.libgoogledrive;
@@ -112,6 +113,9 @@ public class DriveTest {
     @Test
     public void uploadTwoNewFilesAndUpdateOne() throws Exception {
         libgoogledrive d = connected(caller);
+        // no file name: nothing is sent, and the wait dialog goes again
+        d._uploadfile("", write("a.csv", "Strom;100"), "", "", "");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         d._uploadfile("", write("a.csv", "Strom;100"), "a.csv", "", "");
         String a = (String) caller.take("FileUploaded");
         d._uploadfile("Gas.csv", write("b.csv", "Gas;7"), "b.csv", "", "");

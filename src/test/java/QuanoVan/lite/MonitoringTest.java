@@ -104,6 +104,16 @@ public class MonitoringTest {
     }
 
     @Test
+    public void aSecondStartWithoutStoredIdsSetsUpTheGivenFile() throws Exception {
+        libgoogledrive d = connected(caller);
+        write("Strom;100", System.currentTimeMillis());
+        d._monitoring_start2("konto", local.getParent(), "stand.csv", 15, false, "");
+        caller.take("InitMonitoringEnd");
+        String file = get(d, "/" + d._monitoring_getid().Get("fileid"));
+        assertTrue(file, file.contains("\"title\": \"vad_stand.csv\""));
+    }
+
+    @Test
     public void theDateCheckSendsTheNewerSide() throws Exception {
         libgoogledrive d = connected(caller);
         write("Strom;100", System.currentTimeMillis());
@@ -134,13 +144,28 @@ public class MonitoringTest {
         d._monitoring_refresh();
         assertEquals(id, caller.take("FileUploaded"));
         assertEquals("Strom;300", call("GET", API + "/" + id + "?alt=media", d._myaccesstoken, null)[1]);
+
+        // a forced transmission takes the Drive's date of now, not the one of the last check
+        long t = System.currentTimeMillis();
+        d._resmap.Put("modifiedDate", rfc(t - 600000));
+        local.setLastModified(t - 420000);
+        d._lastmodifiedlong = t - 300000;
+        call("PUT", "https://www.googleapis.com/upload/drive/v2/files/" + id, d._myaccesstoken, "Strom;400");
+        d._monitoring_forcetransmission();
+        caller.take("FileDownloaded");
+        assertEquals("Strom;400", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A Drive date (RFC 3339, UTC). */
+    private static String rfc(long time) {
+        SimpleDateFormat rfc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        rfc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return rfc.format(time);
     }
 
     /** Which way the date check decides, with transfers off: the event it raises or its note. */
     private String check(libgoogledrive d, long drive, long file, long sync) throws Exception {
-        SimpleDateFormat rfc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        rfc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        d._resmap.Put("modifiedDate", rfc.format(drive));
+        d._resmap.Put("modifiedDate", rfc(drive));
         local.setLastModified(file);
         d._lastmodifiedlong = sync;
         d._prooffiledate(false);

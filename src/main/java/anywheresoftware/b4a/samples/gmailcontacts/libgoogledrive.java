@@ -414,7 +414,7 @@ _writelog("New Token was created");
 _sendconnected();
  }else {
 _refresh();
-_writelog("Try refresh token"+__c.CRLF+_refreshtoken._errormessage);
+_writelog("Try refresh token"+__c.CRLF+_token._errormessage);
  };
  break; }
 case 2: {
@@ -467,6 +467,7 @@ _writelog("Upload finished correctly.");
 __c.CallSubNew2(getActivityBA(),_evmodule,_evname+"_FileUploaded",(Object)(_myfileid));
  }else {
 if ((_upload._errormessage).equals("Not Found")) { 
+_writelog("Fileupload : File not found on Google Drive.");
  }else {
 _proofforrefresh(_upload._errormessage);
 __c.ToastMessageShow("Error Uploading",__c.True);
@@ -511,6 +512,7 @@ _keyresp.Put((Object)("downloadUrl"),(Object)(_getstring("downloadUrl",_metadata
 _keyresp.Put((Object)("fileExtension"),(Object)(_getstring("fileExtension",_metadata._getstring())));
 _keyresp.Put((Object)("trashed"),(Object)(_getstring("trashed",_metadata._getstring())));
 if (_stepid==20) { 
+_resmap = _keyresp;
 _prooffiledate(__c.True);
  }else if(_stepid==16) { 
 // A trashed monitored file counts as missing and is uploaded again.
@@ -519,7 +521,7 @@ _stepid = (int) (15);
 _createapplicationfolder();
  }else {
 _stepid = (int) (17);
-// _resmap keeps this metadata for the date check in step 17.
+// _resmap keeps this metadata for the date check in step 17, as it does in step 20 above.
 _resmap = _keyresp;
 _createapplicationfolder();
  };
@@ -718,23 +720,25 @@ _monitoring_refresh();
 return "";
 }
 public String  _monitoring_start2(String _accountname,String _uploadroot,String _uploadfile,int _monitorintervalminutes,boolean _globallynotransmission,String _fileid) throws Exception{
-// The given file id only replaces the stored one when stored ids could be loaded.
+// The given file id only replaces the stored one when stored ids could be loaded. Otherwise
+// monitoring starts with the setup.
 if (_loadidmap()) { 
 _hardfileid = _fileid;
 _saveidmap();
 _monitoring_start(_accountname,_uploadroot,_uploadfile,_monitorintervalminutes,_globallynotransmission);
  }else {
 _namecreatefolder = "app_"+_accountname;
-_createapplicationfolder();
+_monitoring_start(_accountname,_uploadroot,_uploadfile,_monitorintervalminutes,_globallynotransmission);
  };
 return "";
 }
 /**
- * Stops a running check and also cancels the next scheduled one.
+ * Stops a running check, cancels the next scheduled one and ends monitoring.
  */
 public String  _monitoring_stop() throws Exception{
 __c.StopService(getActivityBA(),(Object)(_svcmonitoring.getObject()));
 __c.CancelScheduledService(getActivityBA(),(Object)(_svcmonitoring.getObject()));
+_ismonitoring = __c.False;
 return "";
 }
 public String  _mygetaccesstoken() throws Exception{
@@ -1165,8 +1169,8 @@ _uploadfilehelper(_mover);
 return "";
 }
 /**
- * Copies the parameters as strings. A missing title, path or file name is only logged, and no
- * request is sent.
+ * Copies the parameters as strings. A missing title, path or file name is only logged and the
+ * wait dialog hidden, and no request is sent.
  */
 public String  _uploadfilehelper(anywheresoftware.b4a.objects.collections.Map _uploadparameter) throws Exception{
 String _title = "";
@@ -1215,12 +1219,15 @@ _updateid = BA.ObjectToString(_mytrans.Get((Object)("fileid")));
 _parentid = BA.ObjectToString(_mytrans.Get((Object)("drivefolder")));
 if ((_title).equals("")) { 
 _writelog("Fileupload : No title was set.");
+_progressdia(__c.False,"");
  }else 
 if ((_path).equals("")) { 
 _writelog("Fileupload : No filepath was set.");
+_progressdia(__c.False,"");
  }else 
 if ((_filename).equals("")) { 
 _writelog("Fileupload : No filename was set.");
+_progressdia(__c.False,"");
  }else {
 _removeassets = __c.False;
  // assets cannot be opened for upload directly, so copy them to the internal folder first
