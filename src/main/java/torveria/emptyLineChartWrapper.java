@@ -171,15 +171,15 @@ public class emptyLineChartWrapper extends ViewWrapper<LineChart> implements Com
 		for (int i = 0; i < aro.length; i++) {
 			aro[i] = "" + (i);
 		}
-		// This list is backed by the array, and the x axis shows these labels even though the
-		// chart data holds no x values.
+		// This list is backed by the array; the x axis shows these labels, one per x value of the
+		// empty data.
 		List<String> xvals_dummy = Arrays.asList(aro);
 
 		// create "empty" data
 		LineData empty = new LineData(aro);
 
 		// add empty data
-		cv.setData(new LineData());
+		cv.setData(empty);
 
 		XAxis xAxis = cv.getXAxis();
 		xAxis.setTextSize(15f);

@@ -216,13 +216,15 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		// Bars are drawn first and lines second, so lines stay visible on top of the bars.
 		chart.setDrawOrder(new CombinedChart.DrawOrder[] { CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE });
 
-		// Grid visibility, dash, grid colour and label angle for both Y axes are read from fields
-		// only here. Their setters take effect at the next DrawCharts, not when they are called.
+		// Grid visibility, dash, grid colour, label angle and bounds for both Y axes are read from
+		// fields only here. Their setters take effect at the next DrawCharts, not when they are called.
 		rightAxis = chart.getAxisRight();
 		rightAxis.setDrawGridLines(mYaxisRightGridLines);
 		// Same 10 on, 10 off pattern as the dashed series lines, with phase 0.
 		if (drawrightgriddashed == true) {
 			rightAxis.enableGridDashedLine(10f, 10f, 0f);
+		} else {
+			rightAxis.disableGridDashedLine();
 		}
 		rightAxis.setGridColor(horizontalgridcolorright);
 		rightAxis.setYaxisTextAngle(mYAngle);
@@ -231,9 +233,20 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		leftAxis.setDrawGridLines(mYaxisLeftGridLines);
 		if (drawleftgriddashed == true) {
 			leftAxis.enableGridDashedLine(10f, 10f, 0f);
+		} else {
+			leftAxis.disableGridDashedLine();
 		}
 		leftAxis.setGridColor(horizontalgridcolorleft);
 		leftAxis.setYaxisTextAngle(mYAngle);
+		// 192837 marks a bound as not set; a set bound reaches both Y axes.
+		if (yaxisMinVal != 192837) {
+			leftAxis.setAxisMinValue(yaxisMinVal);
+			rightAxis.setAxisMinValue(yaxisMinVal);
+		}
+		if (yaxisMaxVal != 192837) {
+			leftAxis.setAxisMaxValue(yaxisMaxVal);
+			rightAxis.setAxisMaxValue(yaxisMaxVal);
+		}
 
 		// The three animation flags are independent. Each flag that is set starts its animation
 		// here, in X-Y, X, Y order. With the defaults, only animateY runs, with a duration of 0.
@@ -686,9 +699,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	}
 
 	/**
-	 * This call fetches the legend into the field that setTheLegendTextSize and
-	 * setTheLegendTextColor use, so it or setLegendEntrySpace must run before those. Position or
-	 * form strings that match no case leave that setting unchanged.
+	 * Position or form strings that match no case leave that setting unchanged.
 	 */
 	public void setTheLegendPositionAndForm(String mPosition, String mForm) {
 		legend = chart.getLegend();
@@ -742,11 +753,8 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		chart.invalidate();
 	}
 
-	/**
-	 * Uses the legend field, which is null until setTheLegendPositionAndForm or
-	 * setLegendEntrySpace has run.
-	 */
 	public void setTheLegendTextSize(float size) {
+		legend = chart.getLegend();
 		legend.setTextSize(size);
 	}
 
@@ -1005,6 +1013,8 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 
 	public void setDrawAxisLine(boolean draw) {
 		mXaxisLine = draw;
+		xAxis = chart.getXAxis();
+		xAxis.setDrawAxisLine(mXaxisLine);
 		chart.invalidate();
 	}
 
@@ -1138,10 +1148,8 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		barlegendtext = text;
 	}
 
-	/**
-	 * Same precondition as setTheLegendTextSize: the legend field must already be fetched.
-	 */
 	public void setTheLegendTextColor(int color) {
+		legend = chart.getLegend();
 		legend.setTextColor(color);
 	}
 
@@ -1185,7 +1193,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 
 	/**
 	 * Read only in DrawCharts, where a true value enables a 10 on, 10 off dashed grid on the left
-	 * axis.
+	 * axis and false a solid one.
 	 */
 	public void setDrawLeftGridDashed(boolean dash) {
 		drawleftgriddashed = dash;

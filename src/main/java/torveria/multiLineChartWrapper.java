@@ -427,9 +427,9 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      */
     @SuppressWarnings("deprecation")
     public void setTheLegendPositionAndForm(String legendposition, String legendform) {
-        // This and setLineData (when legend colors are matched) are the only places that load the
-        // legend into l. setLegendVisible, setTheLegendColor, setTheLegendTextSize and the legend
-        // spacing setters use l, so one of these must run first.
+        // This, setLineData (when legend colors are matched) and the legend text setters load the
+        // legend into l. setLegendVisible and the legend spacing setters use l, so one of these
+        // must run first.
         l = cv.getLegend();
         // Names are compared case-sensitively; a position or form that matches none of them leaves
         // the current value unchanged.
@@ -1056,10 +1056,11 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         leftAxis.setTextSize(mYaxisTextSize);
         leftAxis.setTextColor(mYaxisLeftTextColor);
         leftAxis.setDrawGridLines(mYaxisLeftGridLines);
-        // A dashed grid is only ever switched on here; false leaves the axis grid as it already
-        // is.
+        // A dashed grid is switched on here, and false makes it solid again.
         if (drawleftgriddashed) {
             leftAxis.enableGridDashedLine(10f, 10f, 0f);
+        } else {
+            leftAxis.disableGridDashedLine();
         }
         leftAxis.setGridColor(horizontalgridcolorleft);
         // Turning this off hides the whole left axis, not only its labels.
@@ -1094,6 +1095,8 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         rightAxis.setDrawGridLines(mYaxisRightGridLines);
         if (drawrightgriddashed) {
             rightAxis.enableGridDashedLine(10f, 10f, 0f);
+        } else {
+            rightAxis.disableGridDashedLine();
         }
         rightAxis.setGridColor(horizontalgridcolorright);
         rightAxis.setEnabled(rightlabels);
@@ -1197,8 +1200,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      * Set the color of the legend text
      */
     public void setTheLegendColor(int color) {
-        // Needs l, loaded by setTheLegendPositionAndForm or by setLineData with matched legend
-        // colors.
+        l = cv.getLegend();
         l.setTextColor(color);
     }
 
@@ -1206,8 +1208,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      * Set the text size of the Legend
      */
     public void setTheLegendTextSize(float textsize) {
-        // Needs l, loaded by setTheLegendPositionAndForm or by setLineData with matched legend
-        // colors.
+        l = cv.getLegend();
         l.setTextSize(textsize);
     }
 

@@ -89,6 +89,7 @@ public class ChartsTest {
         assertEquals(0f, chart.getObject().getAxisLeft().getAxisMinValue(), 0f);
         assertEquals(100f, chart.getObject().getAxisLeft().getAxisMaxValue(), 0f);
         assertEquals(0, chart.getObject().getData().getDataSetCount());
+        assertEquals(361, chart.getObject().getData().getXValCount());
     }
 
     @Test
@@ -143,7 +144,12 @@ public class ChartsTest {
         chart.setLine_1_Data(twelve);
         chart.setLine_2_Data(twelve);
         chart.setLineLegendText(new String[] { "Vorjahr", "Mittel" });
+        chart.setTheLegendTextSize(11f);
+        chart.setYaxisMinVal(0f);
+        chart.setYaxisMaxVal(20f);
         chart.DrawCharts();
+        assertEquals(0f, chart.getObject().getAxisLeft().getAxisMinValue(), 0f);
+        assertEquals(20f, chart.getObject().getAxisRight().getAxisMaxValue(), 0f);
 
         CombinedData data = chart.getObject().getData();
         assertEquals(1, data.getBarData().getDataSetCount());

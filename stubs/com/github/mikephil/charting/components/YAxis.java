@@ -59,6 +59,11 @@ public class YAxis extends AxisBase {
         gridDash = new float[] { lineLength, spaceLength, phase };
     }
 
+    /** Grid lines solid again. */
+    public void disableGridDashedLine() {
+        gridDash = null;
+    }
+
     public enum AxisDependency {
         LEFT, RIGHT
     }
