@@ -62,40 +62,40 @@ public class tools {
 	 * is never larger than the size the field had on entry, so this can shrink the text but never
 	 * grow it. As a side effect the field's text is set to s.
 	 */
-	public static String  _autotextsizeedt(BA __ba,PanelWrapper __ref,EditTextWrapper __ref2,String _s) throws Exception{
+	public static String  _autotextsizeedt(BA __ba,PanelWrapper _p,EditTextWrapper _txt,String _s) throws Exception{
 		float _oldfontsize = 0f;
 		float _currentsize = 0f;
 		int _mywidth = 0;
 		CanvasWrapper _cv = null;
 		 //BA.debugLineNum = 290;BA.debugLine="Private Sub AutoTextSizeEDT(p As Panel, txt As EditText, s As String)";
 		 //BA.debugLineNum = 291;BA.debugLine="Dim oldFontSize As Float = txt.TextSize";
-		_oldfontsize = (float) (__ref2.getTextSize());
+		_oldfontsize = (float) (_txt.getTextSize());
 		 //BA.debugLineNum = 295;BA.debugLine="Dim cv As Canvas";
 		_cv = new CanvasWrapper();
 		 //BA.debugLineNum = 297;BA.debugLine="cv.Initialize(p)";
-		_cv.Initialize(__ref.getObject());
+		_cv.Initialize(_p.getObject());
 		 //BA.debugLineNum = 298;BA.debugLine="txt.Text = s";
-		__ref2.setText(BA.ObjectToCharSequence(_s));
+		_txt.setText(BA.ObjectToCharSequence(_s));
 		 //BA.debugLineNum = 299;BA.debugLine="txt.TextSize = 72";
-		__ref2.setTextSize((float) (72));
+		_txt.setTextSize((float) (72));
 		 //BA.debugLineNum = 300;BA.debugLine="Dim currentsize As Float = txt.TextSize";
-		_currentsize = (float) (__ref2.getTextSize());
+		_currentsize = (float) (_txt.getTextSize());
 		 //BA.debugLineNum = 301;BA.debugLine="mywidth = cv.MeasureStringWidth (s, txt.Typeface,";
-		_mywidth = (int) (_cv.MeasureStringWidth(_s,__ref2.getTypeface(),_currentsize));
+		_mywidth = (int) (_cv.MeasureStringWidth(_s,_txt.getTypeface(),_currentsize));
 		 //BA.debugLineNum = 303;BA.debugLine="Do While currentsize > 0.5 And mywidth > txt.Widt";
-		while (_currentsize>0.5 && _mywidth>__ref2.getWidth()) {
+		while (_currentsize>0.5 && _mywidth>_txt.getWidth()) {
 			 //BA.debugLineNum = 304;BA.debugLine="currentsize = currentsize -1 : mywidth = cv.Measu";
 			_currentsize = (float) (_currentsize-1);
 			// The width is truncated to whole pixels. The loop ends at the first size whose width
 			// is at most the view width, and if no size fits it runs down to size 0.
-			_mywidth = (int) (_cv.MeasureStringWidth(_s,__ref2.getTypeface(),_currentsize));
+			_mywidth = (int) (_cv.MeasureStringWidth(_s,_txt.getTypeface(),_currentsize));
 			 //BA.debugLineNum = 306;BA.debugLine="Loop";
 		}
 ;
 		 //BA.debugLineNum = 308;BA.debugLine="If currentsize > oldFontSize Then currentsize = o";
 		if (_currentsize>_oldfontsize) {_currentsize = _oldfontsize;};
 		 //BA.debugLineNum = 310;BA.debugLine="txt.TextSize = currentsize";
-		__ref2.setTextSize((float) (_currentsize));
+		_txt.setTextSize((float) (_currentsize));
 		 //BA.debugLineNum = 311;BA.debugLine="End Sub";
 		return "";
 	}
@@ -103,39 +103,39 @@ public class tools {
 	 * Same fitting rule as _autotextsizeedt, for a Label: it tries from 72 downward, never ends
 	 * above the entry size, and sets the text to s.
 	 */
-	public static String  _autotextsizelbl(BA __ba,PanelWrapper __ref,LabelWrapper __ref2,String _s) throws Exception{
+	public static String  _autotextsizelbl(BA __ba,PanelWrapper _p,LabelWrapper _txt,String _s) throws Exception{
 		float _oldfontsize = 0f;
 		float _currentsize = 0f;
 		int _mywidth = 0;
 		CanvasWrapper _cv = null;
 		 //BA.debugLineNum = 269;BA.debugLine="Private Sub AutoTextSizelbl(p As Panel, txt As Lab";
 		 //BA.debugLineNum = 270;BA.debugLine="Dim oldFontSize As Float = txt.TextSize";
-		_oldfontsize = (float) (__ref2.getTextSize());
+		_oldfontsize = (float) (_txt.getTextSize());
 		 //BA.debugLineNum = 274;BA.debugLine="Dim cv As Canvas";
 		_cv = new CanvasWrapper();
 		 //BA.debugLineNum = 276;BA.debugLine="cv.Initialize(p)";
-		_cv.Initialize(__ref.getObject());
+		_cv.Initialize(_p.getObject());
 		 //BA.debugLineNum = 277;BA.debugLine="txt.Text = s";
-		__ref2.setText(BA.ObjectToCharSequence(_s));
+		_txt.setText(BA.ObjectToCharSequence(_s));
 		 //BA.debugLineNum = 278;BA.debugLine="txt.TextSize = 72";
-		__ref2.setTextSize((float) (72));
+		_txt.setTextSize((float) (72));
 		 //BA.debugLineNum = 279;BA.debugLine="Dim currentsize As Float = txt.TextSize";
-		_currentsize = (float) (__ref2.getTextSize());
+		_currentsize = (float) (_txt.getTextSize());
 		 //BA.debugLineNum = 280;BA.debugLine="mywidth = cv.MeasureStringWidth (s, txt.Typeface,";
-		_mywidth = (int) (_cv.MeasureStringWidth(_s,__ref2.getTypeface(),_currentsize));
+		_mywidth = (int) (_cv.MeasureStringWidth(_s,_txt.getTypeface(),_currentsize));
 		 //BA.debugLineNum = 283;BA.debugLine="Do While currentsize > 0.5 And mywidth > txt.Widt";
-		while (_currentsize>0.5 && _mywidth>__ref2.getWidth()) {
+		while (_currentsize>0.5 && _mywidth>_txt.getWidth()) {
 			 //BA.debugLineNum = 284;BA.debugLine="currentsize = currentsize -1 : mywidth = cv.Measu";
 			_currentsize = (float) (_currentsize-1);
 			// Truncated pixel width; if no size fits, the loop ends at size 0.
-			_mywidth = (int) (_cv.MeasureStringWidth(_s,__ref2.getTypeface(),_currentsize));
+			_mywidth = (int) (_cv.MeasureStringWidth(_s,_txt.getTypeface(),_currentsize));
 			 //BA.debugLineNum = 286;BA.debugLine="Loop";
 		}
 ;
 		 //BA.debugLineNum = 288;BA.debugLine="If currentsize > oldFontSize Then currentsize = o";
 		if (_currentsize>_oldfontsize) {_currentsize = _oldfontsize;};
 		 //BA.debugLineNum = 290;BA.debugLine="txt.TextSize = currentsize";
-		__ref2.setTextSize((float) (_currentsize));
+		_txt.setTextSize((float) (_currentsize));
 		 //BA.debugLineNum = 291;BA.debugLine="End Sub";
 		return "";
 	}
@@ -143,7 +143,7 @@ public class tools {
 	 * Gives the button a flat fill, since both stops are equal, plus rounded corners and dark grey
 	 * text. With backcolor 0 the fill is RGB(210, 210, 210).
 	 */
-	public static String  _buttonbackground(BA __ba,ButtonWrapper __ref,int _backcolor,int _radius) throws Exception{
+	public static String  _buttonbackground(BA __ba,ButtonWrapper _btn,int _backcolor,int _radius) throws Exception{
 		GradientDrawable _gd = null;
 		 //BA.debugLineNum = 84;BA.debugLine="Public Sub ButtonBackground (btn As Button, backco";
 		 //BA.debugLineNum = 85;BA.debugLine="Dim gd As GradientDrawable";
@@ -153,9 +153,9 @@ public class tools {
 		 //BA.debugLineNum = 88;BA.debugLine="gd.CornerRadius = radius";
 		_gd.setCornerRadius((float) (_radius));
 		 //BA.debugLineNum = 89;BA.debugLine="btn.Background = gd";
-		__ref.setBackground(_gd.getObject());
+		_btn.setBackground(_gd.getObject());
 		 //BA.debugLineNum = 90;BA.debugLine="btn.TextColor = Colors.DarkGray";
-		__ref.setTextColor(Colors.DarkGray);
+		_btn.setTextColor(Colors.DarkGray);
 		 //BA.debugLineNum = 91;BA.debugLine="End Sub";
 		return "";
 	}
