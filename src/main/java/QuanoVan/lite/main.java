@@ -79,7 +79,6 @@ public static String _pdfpfad = "";
 public static boolean _pdfinfo = false;
 public static boolean _email_autosend = false;
 public static String _mail_empfadress = "";
-public static com.rootsoft.pdfwriter.PaperSize _pdfpapersize = null;
 public starter _starter = null;
 public tools _tools = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -96,7 +95,6 @@ _pdfpfad = new anywheresoftware.b4a.objects.RuntimePermissions().GetSafeDirDefau
 _pdfinfo = Common.True;
 _email_autosend = Common.False;
 _mail_empfadress = "";
-_pdfpapersize = new com.rootsoft.pdfwriter.PaperSize();
 return "";
 }
 }

@@ -25,7 +25,6 @@ import anywheresoftware.b4j.object.JavaObject;
 
 import b4a.example.dateutils;
 
-import com.rootsoft.pdfwriter.PaperSize;
 import com.rootsoft.pdfwriter.myPDFWriter;
 
 /**
@@ -361,7 +360,6 @@ public class tools {
 	 * is sent only after the file is written, because sendmail copies it from main._pdfpfad.
 	 */
 	public static String  _pdf_speichern(BA __ba,String _filename,int _width,myPDFWriter _pdfwriter1) throws Exception{
-		PaperSize _papersize = null;
 		 //BA.debugLineNum = 194;BA.debugLine="Sub PDF_speichern(Filename As String, width As Int";
 		 //BA.debugLineNum = 196;BA.debugLine="PDFWriter1.AddRawContent(\"0 0 0 rg \")";
 		_pdfwriter1.addRawContent("0 0 0 rg ");
@@ -369,7 +367,6 @@ public class tools {
 		_pdfwriter1.addLine((int) (5),(int) (25),(int) (_width-5),(int) (25));
 		 //BA.debugLineNum = 199;BA.debugLine="PDFWriter1.AddText(20, 10, 10, DateTime.Date(Dat";
 		_pdfwriter1.addText((int) (20),(int) (10),(int) (10),DateTime.Date(DateTime.getNow()));
-		_papersize = main._pdfpapersize;
 		 //BA.debugLineNum = 200;BA.debugLine="PDFWriter1.AddText(405, 10, 6, \"PDFwriter by Samp";
 		_pdfwriter1.addText((int) (405),(int) (10),(int) (6),"PDFwriter by Sample Author (author@mail.example)");
 		 //BA.debugLineNum = 203;BA.debugLine="PDFWriter1.ConverseDocument 'if you need special";
