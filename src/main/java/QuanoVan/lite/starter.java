@@ -137,7 +137,8 @@ public class starter extends Service{
 	public android.os.IBinder onBind(android.content.Intent intent) {
 		// Binding is not offered, so clients can only start this service.
 		return null;
-	}public static Class<?> getObject() {
+	}
+	public static Class<?> getObject() {
 		return starter.class;
 	}
 public Common __c = null;
