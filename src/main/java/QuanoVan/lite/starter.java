@@ -175,7 +175,7 @@ public QuanoVan.lite.tools _tools = null;
 public QuanoVan.lite.zstandtabelle _zstandtabelle = null;
 public static fileprovider _provider = null;
 	/**
-	 * Logs the error and returns true for every error. The stack trace is not read.
+	 * Logs a fixed line and returns true for every error; the error and stack trace are not read.
 	 */
 	public static boolean _application_error(anywheresoftware.b4a.objects.B4AException _error,String _stacktrace) throws Exception{
 		 //BA.debugLineNum = 107;BA.debugLine="Sub Application_Error (Error As Exception, Stacktr";
@@ -189,7 +189,7 @@ return anywheresoftware.b4a.keywords.Common.True;
 	 * Opens or creates the five databases and brings older tables up to the current column list.
 	 * Each migration step is keyed by a table's column count and adds the columns that lead to the
 	 * next key. A fresh table matches no step: zaehler has 30 columns, staende 23, objekte_ 4 and
-	 * operatoren 4. The counts come from cursors opened before any ALTER in this call, and such a
+	 * operatoren 4. The counts come from cursors opened before any ALTER of their table, and such a
 	 * cursor keeps the column count it had when opened. So one call applies at most one step per
 	 * table: a zaehler table with 13 columns reaches 14 now and 15 on the next call. A new column
 	 * must go both into the CREATE TABLE text and into a new step keyed by the old count. The
@@ -588,7 +588,7 @@ return "";
 }
 	/**
 	 * Creates the empty wrappers that DB_Init and the other modules use. Until this runs, these
-	 * static fields are null and DB_Init would fail on its first IsInitialized call. Files are
+	 * static fields are null and DB_Init would fail at its first use of them. Files are
 	 * opened only in DB_Init, not here.
 	 */
 	public static String  _process_globals() throws Exception{

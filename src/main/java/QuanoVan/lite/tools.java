@@ -29,7 +29,8 @@ import com.rootsoft.pdfwriter.myPDFWriter;
 
 /**
  * Static helper module covering view styling, text fitting, color math, bitmap scaling and
- * rotation, the PDF footer and mail sending. Every method is static and takes the caller's BA.
+ * rotation, the PDF footer and mail sending. Every sub is static; all but Process_Globals take the
+ * caller's BA.
  */
 public class tools {
 	private static tools mostCurrent = new tools();
