@@ -17,7 +17,7 @@ public static void LS_general (java.util.LinkedHashMap<String,anywheresoftware.b
 	// slotxs splits the width into five equal columns, and xstartpoint centres a button in the
 	// first one. With width 400 and scale 1, the slot is 80 and the start is 40 - 17.5 = 22.5,
 	// which the int casts below truncate to 22.
-	String xstartpoint = (String)(BA.NumberToString(Double.parseDouble(slotxs)/2.0-Double.parseDouble(buttonsizes)/2.0));
+	String xstartpoint = BA.NumberToString(Double.parseDouble(slotxs)/2.0-Double.parseDouble(buttonsizes)/2.0);
 	// This leaves a 5*scale margin under the button row.
 	String bottoms = BA.NumberToString(1.0*height-5.0*scale);
 	// bottom row of buttons, one per fifth of the screen width
@@ -29,22 +29,22 @@ public static void LS_general (java.util.LinkedHashMap<String,anywheresoftware.b
 	views.get("btn00startseite_uebersicht").vw.setTop((int)(Double.parseDouble(bottoms)-views.get("btn00startseite_uebersicht").vw.getHeight()));
 	// Each following button moves one full slot, so with width 400 the lefts are 22, 102, 182, 262
 	// and 342.
-	String xstep = (String)(BA.NumberToString(Double.parseDouble(xstartpoint)+Double.parseDouble(slotxs)));
+	String xstep = BA.NumberToString(Double.parseDouble(xstartpoint)+Double.parseDouble(slotxs));
 	views.get("btn00zaehler_neu").vw.setLeft((int)(Double.parseDouble(xstep)));
 	views.get("btn00zaehler_neu").vw.setWidth((int)(Double.parseDouble(xstep)+Double.parseDouble(buttonsizes)-Double.parseDouble(xstep)));
 	views.get("btn00zaehler_neu").vw.setHeight((int)(Double.parseDouble(buttonsizes)));
 	views.get("btn00zaehler_neu").vw.setTop((int)(Double.parseDouble(bottoms)-views.get("btn00zaehler_neu").vw.getHeight()));
-	String xstep1 = (String)(BA.NumberToString(Double.parseDouble(xstep)+Double.parseDouble(slotxs)));
+	String xstep1 = BA.NumberToString(Double.parseDouble(xstep)+Double.parseDouble(slotxs));
 	views.get("btn00objekt").vw.setLeft((int)(Double.parseDouble(xstep1)));
 	views.get("btn00objekt").vw.setWidth((int)(Double.parseDouble(xstep1)+Double.parseDouble(buttonsizes)-Double.parseDouble(xstep1)));
 	views.get("btn00objekt").vw.setHeight((int)(Double.parseDouble(buttonsizes)));
 	views.get("btn00objekt").vw.setTop((int)(Double.parseDouble(bottoms)-views.get("btn00objekt").vw.getHeight()));
-	String xstep2 = (String)(BA.NumberToString(Double.parseDouble(xstep1)+Double.parseDouble(slotxs)));
+	String xstep2 = BA.NumberToString(Double.parseDouble(xstep1)+Double.parseDouble(slotxs));
 	views.get("btn00pdf").vw.setLeft((int)(Double.parseDouble(xstep2)));
 	views.get("btn00pdf").vw.setWidth((int)(Double.parseDouble(xstep2)+Double.parseDouble(buttonsizes)-Double.parseDouble(xstep2)));
 	views.get("btn00pdf").vw.setHeight((int)(Double.parseDouble(buttonsizes)));
 	views.get("btn00pdf").vw.setTop((int)(Double.parseDouble(bottoms)-views.get("btn00pdf").vw.getHeight()));
-	String xstep3 = (String)(BA.NumberToString(Double.parseDouble(xstep2)+Double.parseDouble(slotxs)));
+	String xstep3 = BA.NumberToString(Double.parseDouble(xstep2)+Double.parseDouble(slotxs));
 	views.get("btn00hilfe").vw.setLeft((int)(Double.parseDouble(xstep3)));
 	views.get("btn00hilfe").vw.setWidth((int)(Double.parseDouble(xstep3)+Double.parseDouble(buttonsizes)-Double.parseDouble(xstep3)));
 	views.get("btn00hilfe").vw.setHeight((int)(Double.parseDouble(buttonsizes)));

@@ -48,22 +48,22 @@ public static void LS_general (java.util.LinkedHashMap<String,anywheresoftware.b
 	views.get("pnl01menue").vw.setHeight((int)(Double.parseDouble(slotys)+Double.parseDouble(buttonheights)-Double.parseDouble(slotys)));
 	// This centres the first button in the first fifth. Width 400 and scale 1 give 40 - 17.5 =
 	// 22.5, cast to 22.
-	String xstartpoint = (String)(BA.NumberToString((Double.parseDouble(slotxs)/(double)2)-Double.parseDouble(buttonwidths)/(double)2));
+	String xstartpoint = BA.NumberToString((Double.parseDouble(slotxs)/(double)2)-Double.parseDouble(buttonwidths)/(double)2);
 	views.get("btn01zaehler_loeschen").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn01zaehler_loeschen").vw.setLeft((int)(Double.parseDouble(xstartpoint)));
 	views.get("btn01zaehler_loeschen").vw.setHeight((int)(Double.parseDouble(buttonheights)));
 	views.get("btn01zaehler_loeschen").vw.setTop((int)(0));
-	String xstep = (String)(BA.NumberToString(Double.parseDouble(xstartpoint)+Double.parseDouble(slotxs)));
+	String xstep = BA.NumberToString(Double.parseDouble(xstartpoint)+Double.parseDouble(slotxs));
 	views.get("btn01zaehler_aendern").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn01zaehler_aendern").vw.setLeft((int)(Double.parseDouble(xstep)));
 	views.get("btn01zaehler_aendern").vw.setHeight((int)(Double.parseDouble(buttonheights)));
 	views.get("btn01zaehler_aendern").vw.setTop((int)(0));
-	String xstep1 = (String)(BA.NumberToString(Double.parseDouble(xstep)+Double.parseDouble(slotxs)));
+	String xstep1 = BA.NumberToString(Double.parseDouble(xstep)+Double.parseDouble(slotxs));
 	views.get("btn01zaehler_pdf").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn01zaehler_pdf").vw.setLeft((int)(Double.parseDouble(xstep1)));
 	views.get("btn01zaehler_pdf").vw.setHeight((int)(Double.parseDouble(buttonheights)));
 	views.get("btn01zaehler_pdf").vw.setTop((int)(0));
-	String xstep2 = (String)(BA.NumberToString(Double.parseDouble(xstep1)+Double.parseDouble(slotxs)));
+	String xstep2 = BA.NumberToString(Double.parseDouble(xstep1)+Double.parseDouble(slotxs));
 	views.get("btn01hilfe").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn01hilfe").vw.setLeft((int)(Double.parseDouble(xstep2)));
 	views.get("btn01hilfe").vw.setHeight((int)(Double.parseDouble(buttonheights)));

@@ -49,28 +49,28 @@ public static void LS_general (java.util.LinkedHashMap<String,anywheresoftware.b
 	views.get("pnl02menue").vw.setHeight((int)(Double.parseDouble(slotys)+Double.parseDouble(buttonheights)-Double.parseDouble(slotys)));
 	// This centres the first button in the first of five slots, and each later button moves one
 	// full slot. Width 400 and scale 1 give lefts 22, 102, 182, 262 and 342.
-	String xstartpoint = (String)(BA.NumberToString((Double.parseDouble(slotxs)/(double)2)-Double.parseDouble(buttonwidths)/(double)2));
+	String xstartpoint = BA.NumberToString((Double.parseDouble(slotxs)/(double)2)-Double.parseDouble(buttonwidths)/(double)2);
 	views.get("btn02eingabe").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn02eingabe").vw.setLeft((int)(Double.parseDouble(xstartpoint)));
 	views.get("btn02eingabe").vw.setTop((int)(0));
 	views.get("btn02eingabe").vw.setHeight((int)(Double.parseDouble(buttonheights)));
 	((LayoutBuilder.DesignerTextSizeMethod)views.get("btn02eingabe").vw).setTextSize((float)(Double.parseDouble("13")));
-	String xstep = (String)(BA.NumberToString(Double.parseDouble(xstartpoint)+Double.parseDouble(slotxs)));
+	String xstep = BA.NumberToString(Double.parseDouble(xstartpoint)+Double.parseDouble(slotxs));
 	views.get("btn02tabelle").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn02tabelle").vw.setLeft((int)(Double.parseDouble(xstep)));
 	views.get("btn02tabelle").vw.setTop((int)(0));
 	views.get("btn02tabelle").vw.setHeight((int)(Double.parseDouble(buttonheights)));
-	String xstep1 = (String)(BA.NumberToString(Double.parseDouble(xstep)+Double.parseDouble(slotxs)));
+	String xstep1 = BA.NumberToString(Double.parseDouble(xstep)+Double.parseDouble(slotxs));
 	views.get("btn02statistik").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn02statistik").vw.setLeft((int)(Double.parseDouble(xstep1)));
 	views.get("btn02statistik").vw.setTop((int)(0));
 	views.get("btn02statistik").vw.setHeight((int)(Double.parseDouble(buttonheights)));
-	String xstep2 = (String)(BA.NumberToString(Double.parseDouble(xstep1)+Double.parseDouble(slotxs)));
+	String xstep2 = BA.NumberToString(Double.parseDouble(xstep1)+Double.parseDouble(slotxs));
 	views.get("btn02pdf").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn02pdf").vw.setLeft((int)(Double.parseDouble(xstep2)));
 	views.get("btn02pdf").vw.setTop((int)(0));
 	views.get("btn02pdf").vw.setHeight((int)(Double.parseDouble(buttonheights)));
-	String xstep3 = (String)(BA.NumberToString(Double.parseDouble(xstep2)+Double.parseDouble(slotxs)));
+	String xstep3 = BA.NumberToString(Double.parseDouble(xstep2)+Double.parseDouble(slotxs));
 	views.get("btn02hilfe").vw.setWidth((int)(Double.parseDouble(buttonwidths)));
 	views.get("btn02hilfe").vw.setLeft((int)(Double.parseDouble(xstep3)));
 	views.get("btn02hilfe").vw.setTop((int)(0));
@@ -78,7 +78,7 @@ public static void LS_general (java.util.LinkedHashMap<String,anywheresoftware.b
 	// The year spinner ends 5*scale above the menu panel, so this must follow the panel's
 	// placement. With height 700 and scale 1 the menu top is 665 and the spinner top is 665 - 40 -
 	// 5 = 620.
-	String spinner_y_startpunkt = (String)(BA.NumberToString(views.get("pnl02menue").vw.getTop()-Double.parseDouble(spinnerheights)-5.0*scale));
+	String spinner_y_startpunkt = BA.NumberToString(views.get("pnl02menue").vw.getTop()-Double.parseDouble(spinnerheights)-5.0*scale);
 	views.get("spn02jahrauswahl").vw.setLeft((int)(0.5*width));
 	// The spinner fills the right half, less a 1*scale margin at the right edge.
 	views.get("spn02jahrauswahl").vw.setWidth((int)(1.0*width-1.0*scale-0.5*width));
