@@ -12,7 +12,7 @@ public class LS_16mnu_design {
 		LayoutBuilder.setScaleRate(0.3d);
 		LayoutBuilder.scaleAll(views);
 		//Skript Start
-	Object sPos;
+	String sPos;
 	String sORR;
 	String Wert;
 	String sORv;
@@ -41,10 +41,10 @@ public class LS_16mnu_design {
 	views.get("lbl16hintergrundfarben").vw.setTop((int)(Double.parseDouble(sORR)));
 	views.get("lbl16hintergrundfarben").vw.setHeight((int)(Double.parseDouble(sORR)+25d*scale-Double.parseDouble(sORR)));
 	((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl16hintergrundfarben").vw).setTextSize((float)(Double.parseDouble("14")));
-	sPos = views.get("lbl16hintergrundfarben").vw.getTop();
+	sPos = BA.NumberToString(views.get("lbl16hintergrundfarben").vw.getTop());
 	// The next row starts 5*scale below this label. At scale 1 that is 65+25+5 = 95. The label's
 	// top and height must already be set.
-	sORR = BA.NumberToString(((int)(int) Double.parseDouble(sPos.toString()))+views.get("lbl16hintergrundfarben").vw.getHeight()+5d*scale); // Oberer Rand
+	sORR = BA.NumberToString(Double.parseDouble(sPos)+views.get("lbl16hintergrundfarben").vw.getHeight()+5d*scale); // Oberer Rand
 	views.get("btn16zaehlerverwaltung_farbe").vw.setLeft((int)(scale*10d));
 	// The width is sORv, which is 90*scale here.
 	views.get("btn16zaehlerverwaltung_farbe").vw.setWidth((int)(Double.parseDouble(sORv)+scale*10d-scale*10d));
@@ -63,8 +63,8 @@ public class LS_16mnu_design {
 	views.get("btn16tabelle_farbe").vw.setTop((int)(Double.parseDouble(sORR)));
 	views.get("btn16tabelle_farbe").vw.setHeight((int)(Double.parseDouble(sORR)+Double.parseDouble(Wert)-Double.parseDouble(sORR)));
 	((LayoutBuilder.DesignerTextSizeMethod)views.get("btn16tabelle_farbe").vw).setTextSize((float)(Double.parseDouble("12")));
-	sPos = views.get("btn16tabelle_farbe").vw.getTop();
-	sORR = BA.NumberToString(((int)(int) Double.parseDouble(sPos.toString()))+views.get("btn16tabelle_farbe").vw.getHeight()+5d*scale); // Oberer Rand
+	sPos = BA.NumberToString(views.get("btn16tabelle_farbe").vw.getTop());
+	sORR = BA.NumberToString(Double.parseDouble(sPos)+views.get("btn16tabelle_farbe").vw.getHeight()+5d*scale); // Oberer Rand
 	views.get("btn16stat_jahrallevonbis_farbe").vw.setLeft((int)(scale*10d));
 	views.get("btn16stat_jahrallevonbis_farbe").vw.setWidth((int)(Double.parseDouble(sORv)+scale*10d-scale*10d));
 	views.get("btn16stat_jahrallevonbis_farbe").vw.setTop((int)(Double.parseDouble(sORR)));
@@ -75,9 +75,9 @@ public class LS_16mnu_design {
 	views.get("btn16stat_monate_farbe").vw.setTop((int)(Double.parseDouble(sORR)));
 	views.get("btn16stat_monate_farbe").vw.setHeight((int)(Double.parseDouble(sORR)+Double.parseDouble(Wert)-Double.parseDouble(sORR)));
 	((LayoutBuilder.DesignerTextSizeMethod)views.get("btn16stat_monate_farbe").vw).setTextSize((float)(Double.parseDouble("12")));
-	sPos = views.get("btn16stat_monate_farbe").vw.getTop();
+	sPos = BA.NumberToString(views.get("btn16stat_monate_farbe").vw.getTop());
 	// The gap before the menu bar row is 15*scale instead of 5*scale.
-	sORR = BA.NumberToString(((int)(int) Double.parseDouble(sPos.toString()))+views.get("btn16stat_monate_farbe").vw.getHeight()+15d*scale); // Oberer Rand
+	sORR = BA.NumberToString(Double.parseDouble(sPos)+views.get("btn16stat_monate_farbe").vw.getHeight()+15d*scale); // Oberer Rand
 	views.get("btn16menueleisten_farbe").vw.setLeft((int)(views.get("btn16stat_jahrallevonbis_farbe").vw.getLeft()));
 	// Spans from the left column's left edge to the right column's right edge. Both columns must
 	// already be placed.
@@ -85,8 +85,8 @@ public class LS_16mnu_design {
 	views.get("btn16menueleisten_farbe").vw.setTop((int)(Double.parseDouble(sORR)));
 	views.get("btn16menueleisten_farbe").vw.setHeight((int)(Double.parseDouble(sORR)+45d*scale-Double.parseDouble(sORR)));
 	((LayoutBuilder.DesignerTextSizeMethod)views.get("btn16menueleisten_farbe").vw).setTextSize((float)(Double.parseDouble("14")));
-	sPos = views.get("btn16menueleisten_farbe").vw.getTop();
-	sORR = BA.NumberToString(((int)(int) Double.parseDouble(sPos.toString()))+views.get("btn16menueleisten_farbe").vw.getHeight()+5d*scale); // Oberer Rand
+	sPos = BA.NumberToString(views.get("btn16menueleisten_farbe").vw.getTop());
+	sORR = BA.NumberToString(Double.parseDouble(sPos)+views.get("btn16menueleisten_farbe").vw.getHeight()+5d*scale); // Oberer Rand
 	views.get("pnl16menueleistevorschau").vw.setTop((int)(Double.parseDouble(sORR)));
 	views.get("pnl16menueleistevorschau").vw.setHeight((int)(Double.parseDouble(sORR)+45d*scale-Double.parseDouble(sORR)));
 	views.get("pnl16menueleistevorschau").vw.setLeft((int)(views.get("btn16stat_jahrallevonbis_farbe").vw.getLeft()));
