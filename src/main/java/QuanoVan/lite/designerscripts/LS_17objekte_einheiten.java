@@ -71,9 +71,8 @@ public class LS_17objekte_einheiten {
 			views.get("lbl17objekte").vw.setTop(0);
 			views.get("lbl17objekte").vw.setHeight((int) (Double.parseDouble(btn_hoehe) - 0));
 			((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl17objekte").vw).setTextSize((float) Double.parseDouble("15"));	//Standard für Liste
-		int pnl_obj_top= views.get("pnl17objekte").vw.getTop();
 		// The scroll area starts directly under the panel, with no gap.
-		String scv_obj_top= BA.NumberToString(pnl_obj_top + views.get("pnl17objekte").vw.getHeight());
+		String scv_obj_top= BA.NumberToString(views.get("pnl17objekte").vw.getTop() + views.get("pnl17objekte").vw.getHeight());
 		//SCROLLBEREICH OBJEKT
 			views.get("scv17objekte").vw.setLeft((int) (4.0*scale));
 			views.get("scv17objekte").vw.setWidth((int) (width-4.0*scale-4.0*scale));
@@ -82,11 +81,10 @@ public class LS_17objekte_einheiten {
 			// scale 1: help top 565, (565-90)/3 = 158.33, cast to 158.
 			views.get("scv17objekte").vw.setHeight((int) (Double.parseDouble(scv_obj_top)+Double.parseDouble(scv_obj)-Double.parseDouble(scv_obj_top)));
 		//PANEL EINHEIT
-		int scv_obj_top2 = views.get("scv17objekte").vw.getTop();
 		// Each panel starts at the bottom of the scroll view above it. The three sections
 		// therefore tile down to just above the help button, and int truncation can leave a few
 		// pixels free.
-		String pnl_einh= BA.NumberToString(scv_obj_top2+views.get("scv17objekte").vw.getHeight());
+		String pnl_einh= BA.NumberToString(views.get("scv17objekte").vw.getTop()+views.get("scv17objekte").vw.getHeight());
 			views.get("pnl17einheiten").vw.setLeft((int)(4.0*scale));
 			views.get("pnl17einheiten").vw.setWidth((int)(width-4.0*scale - 4.0*scale));
 			views.get("pnl17einheiten").vw.setTop((int)(Double.parseDouble(pnl_einh)));
@@ -114,16 +112,14 @@ public class LS_17objekte_einheiten {
 			views.get("lbl17einheiten").vw.setTop(0);
 			views.get("lbl17einheiten").vw.setHeight((int) (Double.parseDouble(btn_hoehe) - 0));
 			((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl17einheiten").vw).setTextSize((float) Double.parseDouble("15"));	//Standard für klickbare in Liste
-		int pnl_einh_top= views.get("pnl17einheiten").vw.getTop();
-		String scv_einh_top= BA.NumberToString(pnl_einh_top+views.get("pnl17einheiten").vw.getHeight());
+		String scv_einh_top= BA.NumberToString(views.get("pnl17einheiten").vw.getTop()+views.get("pnl17einheiten").vw.getHeight());
 		//SCROLLBEREICH EINHEIT
 			views.get("scv17einheiten").vw.setLeft((int) (4.0*scale));
 			views.get("scv17einheiten").vw.setWidth((int) (width-4.0*scale-4.0*scale));
 			views.get("scv17einheiten").vw.setTop((int) (Double.parseDouble(scv_einh_top)));
 			views.get("scv17einheiten").vw.setHeight((int) (Double.parseDouble(scv_einh_top)+Double.parseDouble(scv_obj)-Double.parseDouble(scv_einh_top)));
 		//PANEL ZÄHLER
-		int scv_einh_top2 = views.get("scv17einheiten").vw.getTop();
-		String pnl_zaehl= BA.NumberToString(scv_einh_top2+views.get("scv17einheiten").vw.getHeight());
+		String pnl_zaehl= BA.NumberToString(views.get("scv17einheiten").vw.getTop()+views.get("scv17einheiten").vw.getHeight());
 			views.get("pnl17zaehler").vw.setLeft((int)(4.0*scale));
 			views.get("pnl17zaehler").vw.setWidth((int)(width-4.0*scale - 4.0*scale));
 			views.get("pnl17zaehler").vw.setTop((int)(Double.parseDouble(pnl_zaehl)));
@@ -148,8 +144,7 @@ public class LS_17objekte_einheiten {
 			views.get("lbl17zaehler").vw.setTop(0);
 			views.get("lbl17zaehler").vw.setHeight((int) (Double.parseDouble(btn_hoehe) - 0));
 			((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl17zaehler").vw).setTextSize((float) Double.parseDouble("15"));	//Standard für klickbare in Liste
-		int pnl_zaehl_top= views.get("pnl17zaehler").vw.getTop();
-		String scv_zaehl_top= BA.NumberToString(pnl_zaehl_top+views.get("pnl17zaehler").vw.getHeight());
+		String scv_zaehl_top= BA.NumberToString(views.get("pnl17zaehler").vw.getTop()+views.get("pnl17zaehler").vw.getHeight());
 		//SCROLLBEREICH ZÄHLER
 			views.get("scv17zaehler").vw.setLeft((int) (4.0*scale));
 			views.get("scv17zaehler").vw.setWidth((int) (width-4.0*scale-4.0*scale));
