@@ -13,7 +13,7 @@ public class LS_05zstandaenderndetails {
 				LayoutBuilder.scaleAll(vws);
 				// Shared coordinates for the three labels. At scale 1, lbl05txt_hilf spans 5..120,
 				// lbl05dat_hilf spans 120..230 and lbl05ext_hilf spans 235..290.
-				String y1 = BA.NumberToString((5d * scale));
+				String x1 = BA.NumberToString((5d * scale));
 				String x2 = BA.NumberToString((120d * scale));
 				String y2 = BA.NumberToString((10d * scale));
 				String x3 = BA.NumberToString((115d * scale));
@@ -21,9 +21,9 @@ public class LS_05zstandaenderndetails {
 				String switchheight = BA.NumberToString((30d * scale));
 				String switchwidth = BA.NumberToString((35d * scale));
 				String basiswidth = BA.NumberToString((1d * width / 5d));
-				vws.get("lbl05txt_hilf").vw.setLeft((int) Double.parseDouble((y1)));
-				// The y1 terms cancel, leaving a width of x3.
-				vws.get("lbl05txt_hilf").vw.setWidth((int) ((Double.parseDouble((y1)) + Double.parseDouble((x3)) - Double.parseDouble((y1)))));
+				vws.get("lbl05txt_hilf").vw.setLeft((int) Double.parseDouble((x1)));
+				// The x1 terms cancel, leaving a width of x3.
+				vws.get("lbl05txt_hilf").vw.setWidth((int) ((Double.parseDouble((x1)) + Double.parseDouble((x3)) - Double.parseDouble((x1)))));
 				vws.get("lbl05txt_hilf").vw.setTop((int) Double.parseDouble((y2)));
 				vws.get("lbl05txt_hilf").vw.setHeight((int) Double.parseDouble((switchheight)));
 				((LayoutBuilder.DesignerTextSizeMethod) vws.get("lbl05txt_hilf").vw).setTextSize((float) Double.parseDouble(("15")));

@@ -24,11 +24,11 @@ public class LS_07extras
 		// is 180 + 20 = 200.
 		final String rowOffset = BA.NumberToString(Double.parseDouble(rowHeight) + 10d * scale);
 		// A fifth of the width. The help button sits centred in the last fifth.
-		final String bottomRow = BA.NumberToString(((1d * width) / 5));
+		final String fifthWidth = BA.NumberToString(((1d * width) / 5));
 		final String thisHeight = BA.NumberToString(45d * scale);
 		// This offset centres a 45*scale square inside one fifth. Width 1000 and scale 2 give
 		// 200/2 - 90/2 = 55.
-		final String thisLeft = BA.NumberToString(((Double.parseDouble(bottomRow) / 2) - (Double.parseDouble(thisHeight) / 2)));
+		final String thisLeft = BA.NumberToString(((Double.parseDouble(fifthWidth) / 2) - (Double.parseDouble(thisHeight) / 2)));
 	
 		// Three buttons and four 10*scale gaps (left edge, two between, right edge) fill the
 		// width. Width 1000 and scale 2 give (1000 - 80) / 3 ≈ 306.67.
@@ -111,7 +111,7 @@ public class LS_07extras
 		// The help button's bottom edge sits 5*scale above the screen bottom.
 		final String btn07hilfeBottom = BA.NumberToString(1d * height - 5d * scale);
 		// Skipping four fifths lands in the last one. With the numbers above, 55 + 800 = 855.
-		final String btn07hilfeLeft= BA.NumberToString(Double.parseDouble(thisLeft)+(Double.parseDouble(bottomRow)*4));
+		final String btn07hilfeLeft= BA.NumberToString(Double.parseDouble(thisLeft)+(Double.parseDouble(fifthWidth)*4));
     		views.get("btn07hilfe").vw.setLeft((int)(Double.parseDouble(btn07hilfeLeft)));
     		// The two left terms cancel, leaving a width of 45*scale, so the button is square.
     		views.get("btn07hilfe").vw.setWidth((int)(Double.parseDouble(btn07hilfeLeft) + Double.parseDouble(thisHeight) - Double.parseDouble(btn07hilfeLeft)));

@@ -74,10 +74,10 @@ public class LS_09staende_aktualisieren
     	((LayoutBuilder.DesignerTextSizeMethod)views.get("btn09aktualisieren").vw).setTextSize(((float)(13)));
 
 
-    	final String bottomRow = BA.NumberToString(((1d * width) / 5));
+    	final String fifthWidth = BA.NumberToString(((1d * width) / 5));
         // This centres the help button in the last fifth. Width 720 and scale 2 give 720 - 72 - 35
         // = 613.
-        final String btn09hilfeLeft= BA.NumberToString(((1d * width) - (Double.parseDouble(bottomRow) / 2) - (Double.parseDouble(buttonHeigth1StandArt) / 2)));
+        final String btn09hilfeLeft= BA.NumberToString(((1d * width) - (Double.parseDouble(fifthWidth) / 2) - (Double.parseDouble(buttonHeigth1StandArt) / 2)));
 		views.get("btn09hilfe").vw.setLeft((int)(Double.parseDouble(btn09hilfeLeft)));
 		views.get("btn09hilfe").vw.setWidth((int)(Double.parseDouble(btn09hilfeLeft)+Double.parseDouble(buttonHeigth1StandArt) - Double.parseDouble(btn09hilfeLeft)));
 		views.get("btn09hilfe").vw.setHeight((int)Double.parseDouble(buttonHeigth1StandArt));

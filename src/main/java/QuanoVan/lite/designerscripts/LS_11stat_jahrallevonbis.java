@@ -41,8 +41,8 @@ public class LS_11stat_jahrallevonbis
 		
 	   	//  ====================================  Panel  =====================================
 		final String pnl11Top = BA.NumberToString((1d * height) - (Double.parseDouble(btheight)));
-		// row1 holds a fifth of the width and is used as the horizontal step between menu buttons.
-		final String row1 = BA.NumberToString(((1d * width) / 5));
+		// fifthWidth holds a fifth of the width and is the horizontal step between menu buttons.
+		final String fifthWidth = BA.NumberToString(((1d * width) / 5));
 		
 		views.get("pnl11menue").vw.setLeft(0);
 		views.get("pnl11menue").vw.setWidth((int)(1d * width-0));
@@ -51,7 +51,7 @@ public class LS_11stat_jahrallevonbis
 		views.get("pnl11menue").vw.setHeight((int)(Double.parseDouble(pnl11Top) + Double.parseDouble(btheight) - Double.parseDouble(pnl11Top)));
 		
 		// This centres a button in the first fifth. Width 720 and scale 2 give 72 - 35 = 37.
-		final String col1 = BA.NumberToString((Double.parseDouble(row1) / 2) - (Double.parseDouble(btwidth) / 2));
+		final String col1 = BA.NumberToString((Double.parseDouble(fifthWidth) / 2) - (Double.parseDouble(btwidth) / 2));
 		views.get("btn11grafik").vw.setWidth((int)(Double.parseDouble(btwidth)));
 		views.get("btn11grafik").vw.setLeft((int)(Double.parseDouble(col1)));
 		views.get("btn11grafik").vw.setTop((int)(Double.parseDouble("0")));
@@ -59,14 +59,14 @@ public class LS_11stat_jahrallevonbis
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("btn11grafik").vw).setTextSize(((float)(14)));
 		
 		// The next button goes one fifth further: 37 + 144 = 181.
-		final String col2 = BA.NumberToString(Double.parseDouble(col1)+Double.parseDouble(row1));
+		final String col2 = BA.NumberToString(Double.parseDouble(col1)+Double.parseDouble(fifthWidth));
 		views.get("btn11pdf").vw.setWidth((int)(Double.parseDouble(btwidth)));
 		views.get("btn11pdf").vw.setLeft((int)(Double.parseDouble(col2)));
 		views.get("btn11pdf").vw.setHeight((int)(Double.parseDouble(btheight)));
 		views.get("btn11pdf").vw.setTop((int)(Double.parseDouble("0")));
 		
 		// This puts a button in the third fifth: 181 + 144 = 325.
-		final String col3 = BA.NumberToString(Double.parseDouble(col2)+Double.parseDouble(row1));
+		final String col3 = BA.NumberToString(Double.parseDouble(col2)+Double.parseDouble(fifthWidth));
 		views.get("btn11hilfe").vw.setWidth((int)(Double.parseDouble(btwidth)));
 		views.get("btn11hilfe").vw.setLeft((int)(Double.parseDouble(col3)));
 		views.get("btn11hilfe").vw.setHeight((int)(Double.parseDouble(btheight)));
