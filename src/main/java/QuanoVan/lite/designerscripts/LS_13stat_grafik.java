@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
  */
 public class LS_13stat_grafik {//BA Generated Class
 /**
- * This variant has its own growth factor, skalierung, and never calls scaleAll. So only the
- * properties set below follow the screen size.
+ * Landscape variant. It runs after LS_general, whose scaleAll has already placed every view, and
+ * sets the properties below again with its own growth factor, skalierung, without scaleAll.
  */
 public static void LS_480x320_1(LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 	anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);

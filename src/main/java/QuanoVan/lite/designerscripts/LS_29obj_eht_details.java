@@ -59,8 +59,8 @@ views.get("lbl29objektfoto").vw.setHeight((int) (((views.get("edt29notiz").vw.ge
 // The image sits right of the photo label, 5*scale away, but starts at the label's bottom, one row
 // lower.
 views.get("img29objektfoto").vw.setLeft((int) ((views.get("lbl29objektfoto").vw.getLeft() + views.get("lbl29objektfoto").vw.getWidth() + 5.0 * scale)));
-// Fills up to a 10*scale right margin. With width 720 and scale 2 it has left 10 + 240 + 10 = 260
-// and width 720 - 20 - 260 = 440.
+// Fills up to a 10*scale right margin. With width 720 and scale 2 it has left 20 + 240 + 10 = 270
+// and width 720 - 20 - 270 = 430.
 views.get("img29objektfoto").vw.setWidth((int) ((width * 1.0 - 10.0 * scale - (views.get("lbl29objektfoto").vw.getLeft() + views.get("lbl29objektfoto").vw.getWidth() + 5.0 * scale))));
 views.get("img29objektfoto").vw.setTop((int) ((views.get("lbl29objektfoto").vw.getTop() + views.get("lbl29objektfoto").vw.getHeight())));
 views.get("img29objektfoto").vw.setHeight((int) (((views.get("lbl29objektfoto").vw.getTop() + views.get("lbl29objektfoto").vw.getHeight() + 50.0 * scale) - (views.get("lbl29objektfoto").vw.getTop() + views.get("lbl29objektfoto").vw.getHeight()))));
