@@ -33,7 +33,6 @@ LayoutBuilder.scaleAll(views);
 		String hoeheAusfuehren = BA.NumberToString(45.0 * scale);
 		
 		
-//scenario: lbl20zaehler
 	views.get("lbl20zaehler").vw.setLeft((int)Double.parseDouble(linkerRand));
 views.get("lbl20zaehler").vw.setWidth((int)Double.parseDouble(breiteLabelName));
 
@@ -42,8 +41,6 @@ views.get("lbl20zaehler").vw.setHeight((int)Double.parseDouble(hoeheZeileZaehler
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl20zaehler").vw).setTextSize((float)Double.parseDouble("16"));
 
-		//End of scenario
-//scenario: spn20zaehler
 	String linksDaten = BA.NumberToString(views.get("lbl20zaehler").vw.getLeft()+views.get("lbl20zaehler").vw.getWidth()+10.0 * scale);
 	// linksDaten is read back from lbl20zaehler, so that label must be placed first; with scale 2
 	// it is 2 + 140 + 20 = 162.
@@ -57,8 +54,6 @@ views.get("spn20zaehler").vw.setHeight((int)Double.parseDouble(hoeheZeileZaehler
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("spn20zaehler").vw).setTextSize((float)Double.parseDouble("16"));
 
-		//End of scenario
-//scenario: lbl20zaehlerart_alt
 	String topZeileAlt = BA.NumberToString(Double.parseDouble(startHoeheDatenBauteile)+Double.parseDouble(zeilenAbstand));
 	views.get("lbl20zaehlerart_alt").vw.setLeft((int)Double.parseDouble(linkerRand));
 views.get("lbl20zaehlerart_alt").vw.setWidth((int)Double.parseDouble(breiteLabelName));
@@ -68,8 +63,6 @@ views.get("lbl20zaehlerart_alt").vw.setHeight((int)Double.parseDouble(hoeheZeile
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl20zaehlerart_alt").vw).setTextSize((float)Double.parseDouble("16"));
 
-		//End of scenario
-//scenario: lbl20dat_zaehlerart_alt
 	views.get("lbl20dat_zaehlerart_alt").vw.setLeft((int)Double.parseDouble(linksDaten));
 views.get("lbl20dat_zaehlerart_alt").vw.setWidth((int)(width-Double.parseDouble(linksDaten)-5.0 * scale));
 
@@ -78,8 +71,6 @@ views.get("lbl20dat_zaehlerart_alt").vw.setHeight((int)Double.parseDouble(hoeheZ
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl20dat_zaehlerart_alt").vw).setTextSize((float)Double.parseDouble("16"));
 
-		//End of scenario
-//scenario: lbl20zaehlerart_neu
 	String topZeileNeu = BA.NumberToString(Double.parseDouble(topZeileAlt)+Double.parseDouble(zeilenAbstand));
 	views.get("lbl20zaehlerart_neu").vw.setLeft((int)Double.parseDouble(linkerRand));
 views.get("lbl20zaehlerart_neu").vw.setWidth((int)Double.parseDouble(breiteLabelName));
@@ -89,8 +80,6 @@ views.get("lbl20zaehlerart_neu").vw.setHeight((int)Double.parseDouble(hoeheZeile
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl20zaehlerart_neu").vw).setTextSize((float)Double.parseDouble("16"));
 
-		//End of scenario
-//scenario: spn20zaehlerart_neu
 	views.get("spn20zaehlerart_neu").vw.setLeft((int)Double.parseDouble(linksDaten));
 views.get("spn20zaehlerart_neu").vw.setWidth((int)(width-Double.parseDouble(linksDaten)-5.0 * scale));
 
@@ -99,8 +88,6 @@ views.get("spn20zaehlerart_neu").vw.setHeight((int)Double.parseDouble(hoeheZeile
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("spn20zaehlerart_neu").vw).setTextSize((float)Double.parseDouble("16"));
 
-		//End of scenario
-//scenario: btn20ausfuehren
 	String topAusfuehren = BA.NumberToString(height - Double.parseDouble(hoeheAusfuehren)-5.0 * scale);
 	// Width is set first because the centring on the next line reads it back; with scale 2 and
 	// width 1080 the button is 320 wide at left 380.
@@ -113,7 +100,6 @@ views.get("btn20ausfuehren").vw.setTop((int)Double.parseDouble(topAusfuehren));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("btn20ausfuehren").vw).setTextSize(13f);
 
-		//End of scenario
 
 		
 	

@@ -24,7 +24,6 @@ LayoutBuilder.scaleAll(views);
 		String breiteButton = BA.NumberToString(35.0*scale);
 		
 		
-//scenario: scv21lbl_v
 	views.get("scv21lbl_v").vw.setLeft((int)0);
 views.get("scv21lbl_v").vw.setTop((int)(30.0*scale));
 views.get("scv21lbl_v").vw.setWidth((int)Double.parseDouble(hilfLabelWidth));
@@ -33,15 +32,11 @@ views.get("scv21lbl_v").vw.setWidth((int)Double.parseDouble(hilfLabelWidth));
 // 1460.
 views.get("scv21lbl_v").vw.setHeight((int)(height - Double.parseDouble(menuPanelHeight)-views.get("scv21lbl_v").vw.getTop()-5.0*scale));
 
-		//End of scenario
-//scenario: scv21jahre_h
 	views.get("scv21jahre_h").vw.setLeft((int)(views.get("scv21lbl_v").vw.getLeft()+views.get("scv21lbl_v").vw.getWidth()));
 views.get("scv21jahre_h").vw.setTop((int)(5.0*scale));
 views.get("scv21jahre_h").vw.setWidth((int)(width-views.get("scv21jahre_h").vw.getLeft()));
 views.get("scv21jahre_h").vw.setHeight((int)(views.get("scv21lbl_v").vw.getTop()-views.get("scv21jahre_h").vw.getTop()));
 
-		//End of scenario
-//scenario: lbl21hilf_txt
 	views.get("lbl21hilf_txt").vw.setLeft((int)0);
 views.get("lbl21hilf_txt").vw.setWidth((int)Double.parseDouble(hilfLabelWidth));
 String hilfTopPos = BA.NumberToString(35.0*scale);
@@ -50,8 +45,6 @@ views.get("lbl21hilf_txt").vw.setHeight((int)Double.parseDouble(hilfHeight));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl21hilf_txt").vw).setTextSize((float)Double.parseDouble("14"));
 
-		//End of scenario
-//scenario: lbl21hilf_dat
 	views.get("lbl21hilf_dat").vw.setLeft((int)Double.parseDouble(hilfDatLeftPos));
 // The left terms cancel, so the width is hilfDatWidth, 60*scale.
 views.get("lbl21hilf_dat").vw.setWidth((int)(Double.parseDouble(hilfDatWidth)+Double.parseDouble(hilfDatLeftPos)-Double.parseDouble(hilfDatLeftPos)));
@@ -61,8 +54,6 @@ views.get("lbl21hilf_dat").vw.setHeight((int)Double.parseDouble(hilfHeight));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl21hilf_dat").vw).setTextSize((float)Double.parseDouble("14"));
 
-		//End of scenario
-//scenario: lbl21hilf_ext
 	views.get("lbl21hilf_ext").vw.setLeft((int)(views.get("lbl21hilf_dat").vw.getLeft()+views.get("lbl21hilf_dat").vw.getWidth()+Double.parseDouble(hilfAbstandAlleExtern)));
 views.get("lbl21hilf_ext").vw.setWidth((int)(views.get("lbl21hilf_dat").vw.getLeft()+views.get("lbl21hilf_dat").vw.getWidth()+Double.parseDouble(hilfAbstandAlleExtern)+30.0*scale-(views.get("lbl21hilf_dat").vw.getLeft()+views.get("lbl21hilf_dat").vw.getWidth()+Double.parseDouble(hilfAbstandAlleExtern))));
 
@@ -71,8 +62,6 @@ views.get("lbl21hilf_ext").vw.setHeight((int)Double.parseDouble(hilfHeight));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl21hilf_ext").vw).setTextSize((float)Double.parseDouble("14"));
 
-		//End of scenario
-//scenario: pnl21menue
 	views.get("pnl21menue").vw.setLeft((int)0);
 views.get("pnl21menue").vw.setWidth((int)(width-0));
 String menuPanelTopPos = BA.NumberToString(height-Double.parseDouble(menuPanelHeight));
@@ -80,9 +69,7 @@ views.get("pnl21menue").vw.setTop((int)Double.parseDouble(menuPanelTopPos));
 // The top terms cancel, so the panel is menuPanelHeight tall and ends at the layout bottom.
 views.get("pnl21menue").vw.setHeight((int)(Double.parseDouble(menuPanelTopPos)+Double.parseDouble(menuPanelHeight)-Double.parseDouble(menuPanelTopPos)));
 
-		//End of scenario
 String breiteScreenTeil5 = BA.NumberToString(width/5.0);
-//scenario: btn21grafik
 	String grafikButtonPos = BA.NumberToString(Double.parseDouble(breiteScreenTeil5)/2-Double.parseDouble(breiteButton)/2);
 views.get("btn21grafik").vw.setWidth((int)Double.parseDouble(breiteButton));
 views.get("btn21grafik").vw.setLeft((int)Double.parseDouble(grafikButtonPos));
@@ -91,31 +78,24 @@ views.get("btn21grafik").vw.setTop((int)Double.parseDouble("0"));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("btn21grafik").vw).setTextSize(14f);
 
-		//End of scenario
-//scenario: btn21pdf
 	String pdfButtonPos = BA.NumberToString(Double.parseDouble(grafikButtonPos)+Double.parseDouble(breiteScreenTeil5));
 views.get("btn21pdf").vw.setWidth((int)Double.parseDouble(breiteButton));
 views.get("btn21pdf").vw.setLeft((int)Double.parseDouble(pdfButtonPos));
 views.get("btn21pdf").vw.setHeight((int)Double.parseDouble(menuPanelHeight));
 views.get("btn21pdf").vw.setTop((int)Double.parseDouble("0"));
 
-		//End of scenario
-//scenario: btn21hilfe
 	String hilfeButtonPos = BA.NumberToString(Double.parseDouble(breiteScreenTeil5)+Double.parseDouble(pdfButtonPos));
 views.get("btn21hilfe").vw.setWidth((int)Double.parseDouble(breiteButton));
 views.get("btn21hilfe").vw.setLeft((int)Double.parseDouble(hilfeButtonPos));
 views.get("btn21hilfe").vw.setHeight((int)Double.parseDouble(menuPanelHeight));
 views.get("btn21hilfe").vw.setTop((int)Double.parseDouble("0"));
 
-		//End of scenario
-//scenario: pnl21linie0
 	views.get("pnl21linie0").vw.setLeft((int)0);
 views.get("pnl21linie0").vw.setWidth((int)(width-0));
 views.get("pnl21linie0").vw.setTop((int)0);
 // One scale unit high, across the full width at the top.
 views.get("pnl21linie0").vw.setHeight((int)(1.0*scale-0));
 
-		//End of scenario
 
 		
 	

@@ -19,7 +19,6 @@ LayoutBuilder.scaleAll(views);
 		String btnSize = BA.NumberToString(35.0*scale);
 		
 		
-//scenario: lbl22titeltext
 	views.get("lbl22titeltext").vw.setWidth((int)(width*1.0));
 // Width equals the layout width, so the centred left works out to 0.
 views.get("lbl22titeltext").vw.setLeft((int)(width*0.5-views.get("lbl22titeltext").vw.getWidth()/2));
@@ -28,8 +27,6 @@ views.get("lbl22titeltext").vw.setHeight((int)(40.0*scale));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl22titeltext").vw).setTextSize(18f);
 
-		//End of scenario
-//scenario: lbl22hilf_lbl
 	views.get("lbl22hilf_lbl").vw.setLeft((int)0);
 views.get("lbl22hilf_lbl").vw.setWidth((int)(width-60.0*scale-0));
 // margin minus 3*scale puts the top at 2*scale.
@@ -38,9 +35,7 @@ views.get("lbl22hilf_lbl").vw.setHeight((int)(26.0*scale));
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("lbl22hilf_lbl").vw).setTextSize(15f);
 
-		//End of scenario
 String breiteScreenTeil6 = BA.NumberToString(width/6.0);
-//scenario: btn22hilfe
 	String hilfeXPos = BA.NumberToString(width-Double.parseDouble(breiteScreenTeil6)/2-Double.parseDouble(btnSize)/2);
 views.get("btn22hilfe").vw.setLeft((int)Double.parseDouble(hilfeXPos));
 views.get("btn22hilfe").vw.setWidth((int)(Double.parseDouble(hilfeXPos)+Double.parseDouble(btnSize)-Double.parseDouble(hilfeXPos)));
@@ -49,8 +44,6 @@ views.get("btn22hilfe").vw.setHeight((int)Double.parseDouble(btnSize));
 // layout bottom.
 views.get("btn22hilfe").vw.setTop((int)(height-5.0*scale-views.get("btn22hilfe").vw.getHeight()));
 
-		//End of scenario
-//scenario: btn22spaltenwahl
 	String spaltenauswahlXPos = BA.NumberToString(Double.parseDouble(hilfeXPos)-Double.parseDouble(breiteScreenTeil6));
 views.get("btn22spaltenwahl").vw.setLeft((int)Double.parseDouble(spaltenauswahlXPos));
 views.get("btn22spaltenwahl").vw.setWidth((int)(Double.parseDouble(spaltenauswahlXPos)+Double.parseDouble(btnSize)-Double.parseDouble(spaltenauswahlXPos)));
@@ -58,16 +51,12 @@ views.get("btn22spaltenwahl").vw.setHeight((int)Double.parseDouble(btnSize));
 // Bottom-aligned with btn22hilfe, which must be placed before these controls.
 views.get("btn22spaltenwahl").vw.setTop((int)(views.get("btn22hilfe").vw.getTop()+views.get("btn22hilfe").vw.getHeight()-views.get("btn22spaltenwahl").vw.getHeight()));
 
-		//End of scenario
-//scenario: btn22pfadauswahl
 	String pfadauswahlXPos = BA.NumberToString(Double.parseDouble(spaltenauswahlXPos)-Double.parseDouble(breiteScreenTeil6));
 views.get("btn22pfadauswahl").vw.setLeft((int)Double.parseDouble(pfadauswahlXPos));
 views.get("btn22pfadauswahl").vw.setWidth((int)(Double.parseDouble(pfadauswahlXPos)+Double.parseDouble(btnSize)-Double.parseDouble(pfadauswahlXPos)));
 views.get("btn22pfadauswahl").vw.setHeight((int)Double.parseDouble(btnSize));
 views.get("btn22pfadauswahl").vw.setTop((int)(views.get("btn22hilfe").vw.getTop()+views.get("btn22hilfe").vw.getHeight()-views.get("btn22pfadauswahl").vw.getHeight()));
 
-		//End of scenario
-//scenario: chkbox22excelformat
 	String chkboxXPos = BA.NumberToString(Double.parseDouble(pfadauswahlXPos)-Double.parseDouble(breiteScreenTeil6));
 views.get("chkbox22excelformat").vw.setLeft((int)Double.parseDouble(chkboxXPos));
 views.get("chkbox22excelformat").vw.setWidth((int)(Double.parseDouble(chkboxXPos)+Double.parseDouble(btnSize)-Double.parseDouble(chkboxXPos)));
@@ -76,8 +65,6 @@ views.get("chkbox22excelformat").vw.setTop((int)(views.get("btn22hilfe").vw.getT
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("chkbox22excelformat").vw).setTextSize(10f);
 
-		//End of scenario
-//scenario: btn22exportieren
 	views.get("btn22exportieren").vw.setWidth((int)(views.get("chkbox22excelformat").vw.getLeft()-5.0*scale-Double.parseDouble(breiteScreenTeil6)+Double.parseDouble(btnSize)));
 views.get("btn22exportieren").vw.setLeft((int)(5.0*scale));
 views.get("btn22exportieren").vw.setHeight((int)Double.parseDouble(btnSize));
@@ -85,7 +72,6 @@ views.get("btn22exportieren").vw.setTop((int)(views.get("btn22hilfe").vw.getTop(
 
 		((LayoutBuilder.DesignerTextSizeMethod)views.get("btn22exportieren").vw).setTextSize(14f);
 
-		//End of scenario
 
 		
 	
