@@ -269,7 +269,7 @@ _getmetadata(_folderid);
  };
 return "";
 }
-public String  _createfolderhelper(anywheresoftware.b4a.objects.collections.Map _parentid) throws Exception{
+public String  _createfolderhelper(anywheresoftware.b4a.objects.collections.Map _parent) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jg = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;
 String _temp = "";
@@ -283,9 +283,9 @@ _httpcreatefolder._tag = "createfolder";
 _res.Put((Object)("title"),(Object)(_createdfoldername));
 _res.Put((Object)("mimeType"),(Object)("application/vnd.google-apps.folder"));
 _jg.Initialize(_res);
-if (_parentid.IsInitialized()) { 
+if (_parent.IsInitialized()) { 
  // append the parents entry by replacing the closing brace of the generated JSON
-_temp = "\"parents\":[{\"id\":\""+BA.ObjectToString(_parentid.Get((Object)("fileid")))+"\"}]}";
+_temp = "\"parents\":[{\"id\":\""+BA.ObjectToString(_parent.Get((Object)("fileid")))+"\"}]}";
 _temp = _jg.ToString().replace("}",",")+_temp;
  }else {
 _temp = _jg.ToString();
@@ -666,13 +666,13 @@ return "";
  * Returns an uninitialized map when no ids are stored.
  */
 public anywheresoftware.b4a.objects.collections.Map  _monitoring_getid() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _createmap = null;
-_createmap = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.Map _filemap = null;
+_filemap = new anywheresoftware.b4a.objects.collections.Map();
 if (__c.File.Exists(__c.File.getDirInternal(),"fileid.txt")) { 
-_createmap.Initialize();
-_createmap = __c.File.ReadMap(__c.File.getDirInternal(),"fileid.txt");
+_filemap.Initialize();
+_filemap = __c.File.ReadMap(__c.File.getDirInternal(),"fileid.txt");
  };
-return _createmap;
+return _filemap;
 }
 public String  _monitoring_refresh() throws Exception{
 anywheresoftware.b4a.phone.Phone _ph = null;
@@ -990,7 +990,7 @@ return "";
 }
 public String  _showfilelist() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mymap = null;
-anywheresoftware.b4a.objects.collections.Map _resmap = null;
+anywheresoftware.b4a.objects.collections.Map _listpage = null;
 List _filelist = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jsp = null;
 String _nextlink = "";
@@ -999,13 +999,13 @@ String _mimetype = "";
 int _i = 0;
 _mymap = new anywheresoftware.b4a.objects.collections.Map();
 _mymap.Initialize();
-_resmap = new anywheresoftware.b4a.objects.collections.Map();
-_resmap.Initialize();
+_listpage = new anywheresoftware.b4a.objects.collections.Map();
+_listpage.Initialize();
 _filelist = new List();
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_getfilelist._getstring());
-_resmap = _jsp.NextObject();
-_filelist.setObject((java.util.List)(_resmap.Get((Object)("items"))));
+_listpage = _jsp.NextObject();
+_filelist.setObject((java.util.List)(_listpage.Get((Object)("items"))));
 if (_issearchingfilename) { 
 {
 final int step32 = 1;
@@ -1089,7 +1089,7 @@ _filelistresult = _filelistresult+"-------------\n"+BA.ObjectToString(_mymap.Get
 };
  };
  // the list is paged; follow nextLink until all pages were read
-_nextlink = BA.ObjectToString(_resmap.Get((Object)("nextLink")));
+_nextlink = BA.ObjectToString(_listpage.Get((Object)("nextLink")));
 // A missing nextLink comes back from ObjectToString as the text "null", so both forms mean last
 // page.
 if (_nextlink== null || (_nextlink).equals("null")) { 
@@ -1151,21 +1151,21 @@ __c.File.WriteMap(__c.File.getDirInternal(),"set.oauth",_resultm);
 return "";
 }
 /**
- * A non-empty _updateismd5 is used as the Drive file id to update. An empty title falls back to
+ * A non-empty _updateid is used as the Drive file id to update. An empty title falls back to
  * the file name.
  */
-public String  _uploadfile(String _title,String _path,String _filename,String _folderid,String _updateismd5) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _mover = null;
+public String  _uploadfile(String _title,String _path,String _filename,String _folderid,String _updateid) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _uploadparameter = null;
 if ((_title).equals("")) { 
 _title = _filename;};
-_mover = new anywheresoftware.b4a.objects.collections.Map();
-_mover.Initialize();
-_mover.Put((Object)("title"),(Object)(_title));
-_mover.Put((Object)("uploaddir"),(Object)(_path));
-_mover.Put((Object)("uploadfile"),(Object)(_filename));
-_mover.Put((Object)("fileid"),(Object)(_updateismd5));
-_mover.Put((Object)("drivefolder"),(Object)(_folderid));
-_uploadfilehelper(_mover);
+_uploadparameter = new anywheresoftware.b4a.objects.collections.Map();
+_uploadparameter.Initialize();
+_uploadparameter.Put((Object)("title"),(Object)(_title));
+_uploadparameter.Put((Object)("uploaddir"),(Object)(_path));
+_uploadparameter.Put((Object)("uploadfile"),(Object)(_filename));
+_uploadparameter.Put((Object)("fileid"),(Object)(_updateid));
+_uploadparameter.Put((Object)("drivefolder"),(Object)(_folderid));
+_uploadfilehelper(_uploadparameter);
 return "";
 }
 /**
@@ -1184,7 +1184,7 @@ String _tempkey = "";
 String _tempvalue = "";
 boolean _removeassets = false;
 String _filetype = "";
-String _fileimage = "";
+String _contenttype = "";
 File.InputStreamWrapper _is1 = null;
 File.InputStreamWrapper _isupdate = null;
 File.OutputStreamWrapper _os = null;
@@ -1259,24 +1259,24 @@ if (_filename.indexOf(".")>-1) {
 _filetype = _filename.substring((int) (_filename.lastIndexOf(".")+1));
 switch (BA.switchObjectToInt(_filetype,"jpg","xls","csv")) {
 case 0: 
-_fileimage = "image/jpeg";
+_contenttype = "image/jpeg";
  break;
 case 1: 
-_fileimage = "application/vnd.ms-excel";
+_contenttype = "application/vnd.ms-excel";
  break;
 case 2: 
-_fileimage = "text/csv";
+_contenttype = "text/csv";
  break;
 default: 
-_fileimage = "application/octet-stream";
+_contenttype = "application/octet-stream";
  break;
 }
 ;
  }else {
-_fileimage = "text/csv";
+_contenttype = "text/csv";
  };
  // multipart body: JSON metadata part, then the file content, using "*/*" as boundary
-_blist1 = ("--"+"*/*"+"\n"+"Content-Type: application/json; charset=UTF-8\n\n"+_temp+"\n\n"+"--"+"*/*"+"\n"+"Content-Type: "+_fileimage+"\n\n").getBytes("UTF-8");
+_blist1 = ("--"+"*/*"+"\n"+"Content-Type: application/json; charset=UTF-8\n\n"+_temp+"\n\n"+"--"+"*/*"+"\n"+"Content-Type: "+_contenttype+"\n\n").getBytes("UTF-8");
 _os.WriteBytes(_blist1,(int) (0),_blist1.length);
 __c.File.Copy2((java.io.InputStream)(_is1.getObject()),(java.io.OutputStream)(_os.getObject()));
 _blist2 = (__c.CRLF+__c.CRLF+"--"+"*/*"+"--").getBytes("UTF-8");
