@@ -764,8 +764,8 @@ __c.ProgressDialogHide();
 return "";
 }
 public String  _prooffiledate(boolean _donotprogress) throws Exception{
-boolean _currentnotransmission = false;
-int _minusone = 0;
+boolean _dotransmission = false;
+int _timezoneoffset = 0;
 String _drivemod = "";
 String _timedate = "";
 String _timedrive = "";
@@ -775,23 +775,23 @@ long _localzeit = 0L;
 String _localtimedate = "";
 String _localtime = "";
 String _localacttimedatetime = "";
-String _localandlast = "";
-_currentnotransmission = false;
+String _lastmodified = "";
+_dotransmission = false;
 // A true value here lets the make*now calls actually transfer the file. Setting _notransmission
 // makes it false unless _forcetransmission is set.
 if (_notransmission) { 
-_currentnotransmission = __c.False;
+_dotransmission = __c.False;
  }else {
-_currentnotransmission = __c.True;
+_dotransmission = __c.True;
  };
 if (_forcetransmission) { 
-_currentnotransmission = __c.True;};
+_dotransmission = __c.True;};
 // The forced transmission is one-shot and is cleared on every date check.
 _forcetransmission = __c.False;
-_minusone = (int) (60*60);
+_timezoneoffset = (int) (60*60);
 // Time zone offset in hours, converted to milliseconds. For example, an offset of 2 gives
 // 2*3600*1000 = 7,200,000 ms.
-_minusone = (int) (__c.DateTime.getTimeZoneOffset()*_minusone*1000);
+_timezoneoffset = (int) (__c.DateTime.getTimeZoneOffset()*_timezoneoffset*1000);
 // These global formats must be set before any of the date strings below are built. The equality
 // checks compare the formatted strings, so both sides need the same format.
 __c.DateTime.setTimeFormat("HH:mm");
@@ -811,34 +811,34 @@ return "";
 _timedate = _drivemod.substring((int) (0),(int) (10));
 _timedrive = _drivemod.replace(_timedate+"T","").substring((int) (0),(int) (5));
  // shift the Drive modification time by the local time zone offset
-_drivezeit = _minusone+__c.DateTime.DateTimeParse(_timedate,_timedrive);
+_drivezeit = _timezoneoffset+__c.DateTime.DateTimeParse(_timedate,_timedrive);
 _localdrive = __c.DateTime.Date(_drivezeit)+"-"+__c.DateTime.Time(_drivezeit);
 _lastlngdrive = _drivezeit;
 _localzeit = __c.File.LastModified(_uploadlocalroot,_uploadlocalfilename);
 _localtime = __c.DateTime.Time(_localzeit);
 _localtimedate = __c.DateTime.Date(_localzeit);
 _localacttimedatetime = __c.DateTime.Date(_localzeit)+"-"+__c.DateTime.Time(_localzeit);
-_localandlast = __c.DateTime.Date(_lastmodifiedlong)+"-"+__c.DateTime.Time(_lastmodifiedlong);
-_writelog("LastModified DriveFile : "+_localandlast+"\nLocal time : "+_localtimedate+" - "+_localtime+"\nDrive time : "+__c.DateTime.Date(_drivezeit)+" - "+__c.DateTime.Time(_drivezeit));
+_lastmodified = __c.DateTime.Date(_lastmodifiedlong)+"-"+__c.DateTime.Time(_lastmodifiedlong);
+_writelog("LastModified DriveFile : "+_lastmodified+"\nLocal time : "+_localtimedate+" - "+_localtime+"\nDrive time : "+__c.DateTime.Date(_drivezeit)+" - "+__c.DateTime.Time(_drivezeit));
 if (_myforcedownload) { 
-_makedownloadnow(_donotprogress,_currentnotransmission);
+_makedownloadnow(_donotprogress,_dotransmission);
  }else 
-if (_currentnotransmission==__c.False && (_localdrive.equals(_localacttimedatetime) || _localandlast.equals(_localdrive))) { 
+if (_dotransmission==__c.False && (_localdrive.equals(_localacttimedatetime) || _lastmodified.equals(_localdrive))) { 
 _writelog("Same time");
  }else 
  // a sync time of 0 means no sync has been stored yet
 if (_lastmodifiedlong!=0 || _newfileiscreated) { 
-if (_localacttimedatetime.equals(_localandlast) && _drivezeit<_lastmodifiedlong) { 
+if (_localacttimedatetime.equals(_lastmodified) && _drivezeit<_lastmodifiedlong) { 
 _writelog("Nothing to do");
  }else 
 if (_drivezeit>_lastmodifiedlong && _localzeit<_drivezeit) { 
-_makedownloadnow(_donotprogress,_currentnotransmission);
+_makedownloadnow(_donotprogress,_dotransmission);
  }else 
 if (_localzeit>_lastmodifiedlong && _localzeit>_drivezeit+10000L) { 
-_makeuploadnow(_donotprogress,_currentnotransmission);
+_makeuploadnow(_donotprogress,_dotransmission);
  };
  }else {
-_makedownloadnow(_donotprogress,_currentnotransmission);
+_makedownloadnow(_donotprogress,_dotransmission);
  };
 return "";
 }
