@@ -291,7 +291,7 @@ _temp = _jg.ToString().replace("}",",")+_temp;
 _temp = _jg.ToString();
  };
 _b = _temp.getBytes("UTF-8");
-_httpcreatefolder._postbytes("https://www.googleapis.com/drive/v2/files",_b);
+_httpcreatefolder._postbytes(_drivelistlink,_b);
 _httpcreatefolder._getrequest().SetHeader("Authorization","Bearer "+_myaccesstoken);
 _httpcreatefolder._getrequest().SetHeader("Content-Type","application/json");
 return "";
@@ -843,10 +843,8 @@ _makedownloadnow(_donotprogress,_dotransmission);
 return "";
 }
 public String  _proofforrefresh(String _errormessage) throws Exception{
-String _errormess = "";
-_errormess = _errormessage;
 _testconnect = __c.False;
-if (_errormess.indexOf("Unable to resolve host \"www.googleapis.com\"")>-1) { 
+if (_errormessage.indexOf("Unable to resolve host \"www.googleapis.com\"")>-1) { 
 __c.CallSubDelayed(getActivityBA(),_evmodule,_evname+"_NoInternetConnection");
  }else {
 _writelog("Token is not correct. Try to refresh."+__c.CRLF+"Error Message : "+_errormessage);
@@ -856,11 +854,8 @@ _refresh();};
 return "";
 }
 public String  _refresh() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _map1 = null;
 String _tempstring = "";
 _writelog("Refresh Token");
-_map1 = new anywheresoftware.b4a.objects.collections.Map();
-_map1.Initialize();
 _refreshtoken._initialize(ba,this);
 _refreshtoken._tag = "Refresh";
 _tempstring = "refresh_token="+_myrefreshtoken+"&client_id="+_myclientid+"&client_secret="+_clientsecret+"&grant_type=refresh_token";
