@@ -3,11 +3,8 @@ package anywheresoftware.b4a.samples.gmailcontacts;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.collections.JSONParser;
 import anywheresoftware.b4a.objects.collections.List;
-import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.streams.File;
-import anywheresoftware.b4a.phone.Phone;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -345,7 +342,7 @@ return "";
 public String  _getstring(String _node,String _jsonstring) throws Exception{
 int _indexbegin = 0;
 int _indexend = 0;
- // skips the node name and the following '" : ' to reach the value
+ // skips the node name and the following '": ' to reach the value
 _indexbegin = (int) (_jsonstring.indexOf(_node)+_node.length()+3);
 // The value ends at the next comma, so values that contain a comma come back cut off.
 _indexend = (int) (_jsonstring.indexOf(",",_indexbegin));
