@@ -3,11 +3,8 @@ package anywheresoftware.b4a.samples.gmailcontacts;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.collections.JSONParser;
 import anywheresoftware.b4a.objects.collections.List;
-import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.streams.File;
-import anywheresoftware.b4a.phone.Phone;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -269,7 +266,7 @@ _getmetadata(_folderid);
  };
 return "";
 }
-public String  _createfolderhelper(anywheresoftware.b4a.objects.collections.Map _parentid) throws Exception{
+public String  _createfolderhelper(anywheresoftware.b4a.objects.collections.Map _parent) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jg = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;
 String _temp = "";
@@ -283,15 +280,15 @@ _httpcreatefolder._tag = "createfolder";
 _res.Put((Object)("title"),(Object)(_createdfoldername));
 _res.Put((Object)("mimeType"),(Object)("application/vnd.google-apps.folder"));
 _jg.Initialize(_res);
-if (_parentid.IsInitialized()) { 
+if (_parent.IsInitialized()) { 
  // append the parents entry by replacing the closing brace of the generated JSON
-_temp = "\"parents\":[{\"id\":\""+BA.ObjectToString(_parentid.Get((Object)("fileid")))+"\"}]}";
+_temp = "\"parents\":[{\"id\":\""+BA.ObjectToString(_parent.Get((Object)("fileid")))+"\"}]}";
 _temp = _jg.ToString().replace("}",",")+_temp;
  }else {
 _temp = _jg.ToString();
  };
 _b = _temp.getBytes("UTF-8");
-_httpcreatefolder._postbytes("https://www.googleapis.com/drive/v2/files",_b);
+_httpcreatefolder._postbytes(_drivelistlink,_b);
 _httpcreatefolder._getrequest().SetHeader("Authorization","Bearer "+_myaccesstoken);
 _httpcreatefolder._getrequest().SetHeader("Content-Type","application/json");
 return "";
@@ -345,7 +342,7 @@ return "";
 public String  _getstring(String _node,String _jsonstring) throws Exception{
 int _indexbegin = 0;
 int _indexend = 0;
- // skips the node name and the following '" : ' to reach the value
+ // skips the node name and the following '": ' to reach the value
 _indexbegin = (int) (_jsonstring.indexOf(_node)+_node.length()+3);
 // The value ends at the next comma, so values that contain a comma come back cut off.
 _indexend = (int) (_jsonstring.indexOf(",",_indexbegin));
@@ -666,13 +663,13 @@ return "";
  * Returns an uninitialized map when no ids are stored.
  */
 public anywheresoftware.b4a.objects.collections.Map  _monitoring_getid() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _createmap = null;
-_createmap = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.Map _filemap = null;
+_filemap = new anywheresoftware.b4a.objects.collections.Map();
 if (__c.File.Exists(__c.File.getDirInternal(),"fileid.txt")) { 
-_createmap.Initialize();
-_createmap = __c.File.ReadMap(__c.File.getDirInternal(),"fileid.txt");
+_filemap.Initialize();
+_filemap = __c.File.ReadMap(__c.File.getDirInternal(),"fileid.txt");
  };
-return _createmap;
+return _filemap;
 }
 public String  _monitoring_refresh() throws Exception{
 anywheresoftware.b4a.phone.Phone _ph = null;
@@ -764,8 +761,8 @@ __c.ProgressDialogHide();
 return "";
 }
 public String  _prooffiledate(boolean _donotprogress) throws Exception{
-boolean _currentnotransmission = false;
-int _minusone = 0;
+boolean _dotransmission = false;
+int _timezoneoffset = 0;
 String _drivemod = "";
 String _timedate = "";
 String _timedrive = "";
@@ -775,23 +772,23 @@ long _localzeit = 0L;
 String _localtimedate = "";
 String _localtime = "";
 String _localacttimedatetime = "";
-String _localandlast = "";
-_currentnotransmission = false;
+String _lastmodified = "";
+_dotransmission = false;
 // A true value here lets the make*now calls actually transfer the file. Setting _notransmission
 // makes it false unless _forcetransmission is set.
 if (_notransmission) { 
-_currentnotransmission = __c.False;
+_dotransmission = __c.False;
  }else {
-_currentnotransmission = __c.True;
+_dotransmission = __c.True;
  };
 if (_forcetransmission) { 
-_currentnotransmission = __c.True;};
+_dotransmission = __c.True;};
 // The forced transmission is one-shot and is cleared on every date check.
 _forcetransmission = __c.False;
-_minusone = (int) (60*60);
+_timezoneoffset = (int) (60*60);
 // Time zone offset in hours, converted to milliseconds. For example, an offset of 2 gives
 // 2*3600*1000 = 7,200,000 ms.
-_minusone = (int) (__c.DateTime.getTimeZoneOffset()*_minusone*1000);
+_timezoneoffset = (int) (__c.DateTime.getTimeZoneOffset()*_timezoneoffset*1000);
 // These global formats must be set before any of the date strings below are built. The equality
 // checks compare the formatted strings, so both sides need the same format.
 __c.DateTime.setTimeFormat("HH:mm");
@@ -811,42 +808,40 @@ return "";
 _timedate = _drivemod.substring((int) (0),(int) (10));
 _timedrive = _drivemod.replace(_timedate+"T","").substring((int) (0),(int) (5));
  // shift the Drive modification time by the local time zone offset
-_drivezeit = _minusone+__c.DateTime.DateTimeParse(_timedate,_timedrive);
+_drivezeit = _timezoneoffset+__c.DateTime.DateTimeParse(_timedate,_timedrive);
 _localdrive = __c.DateTime.Date(_drivezeit)+"-"+__c.DateTime.Time(_drivezeit);
 _lastlngdrive = _drivezeit;
 _localzeit = __c.File.LastModified(_uploadlocalroot,_uploadlocalfilename);
 _localtime = __c.DateTime.Time(_localzeit);
 _localtimedate = __c.DateTime.Date(_localzeit);
 _localacttimedatetime = __c.DateTime.Date(_localzeit)+"-"+__c.DateTime.Time(_localzeit);
-_localandlast = __c.DateTime.Date(_lastmodifiedlong)+"-"+__c.DateTime.Time(_lastmodifiedlong);
-_writelog("LastModified DriveFile : "+_localandlast+"\nLocal time : "+_localtimedate+" - "+_localtime+"\nDrive time : "+__c.DateTime.Date(_drivezeit)+" - "+__c.DateTime.Time(_drivezeit));
+_lastmodified = __c.DateTime.Date(_lastmodifiedlong)+"-"+__c.DateTime.Time(_lastmodifiedlong);
+_writelog("LastModified DriveFile : "+_lastmodified+"\nLocal time : "+_localtimedate+" - "+_localtime+"\nDrive time : "+__c.DateTime.Date(_drivezeit)+" - "+__c.DateTime.Time(_drivezeit));
 if (_myforcedownload) { 
-_makedownloadnow(_donotprogress,_currentnotransmission);
+_makedownloadnow(_donotprogress,_dotransmission);
  }else 
-if (_currentnotransmission==__c.False && (_localdrive.equals(_localacttimedatetime) || _localandlast.equals(_localdrive))) { 
+if (_dotransmission==__c.False && (_localdrive.equals(_localacttimedatetime) || _lastmodified.equals(_localdrive))) { 
 _writelog("Same time");
  }else 
  // a sync time of 0 means no sync has been stored yet
 if (_lastmodifiedlong!=0 || _newfileiscreated) { 
-if (_localacttimedatetime.equals(_localandlast) && _drivezeit<_lastmodifiedlong) { 
+if (_localacttimedatetime.equals(_lastmodified) && _drivezeit<_lastmodifiedlong) { 
 _writelog("Nothing to do");
  }else 
 if (_drivezeit>_lastmodifiedlong && _localzeit<_drivezeit) { 
-_makedownloadnow(_donotprogress,_currentnotransmission);
+_makedownloadnow(_donotprogress,_dotransmission);
  }else 
 if (_localzeit>_lastmodifiedlong && _localzeit>_drivezeit+10000L) { 
-_makeuploadnow(_donotprogress,_currentnotransmission);
+_makeuploadnow(_donotprogress,_dotransmission);
  };
  }else {
-_makedownloadnow(_donotprogress,_currentnotransmission);
+_makedownloadnow(_donotprogress,_dotransmission);
  };
 return "";
 }
 public String  _proofforrefresh(String _errormessage) throws Exception{
-String _errormess = "";
-_errormess = _errormessage;
 _testconnect = __c.False;
-if (_errormess.indexOf("Unable to resolve host \"www.googleapis.com\"")>-1) { 
+if (_errormessage.indexOf("Unable to resolve host \"www.googleapis.com\"")>-1) { 
 __c.CallSubDelayed(getActivityBA(),_evmodule,_evname+"_NoInternetConnection");
  }else {
 _writelog("Token is not correct. Try to refresh."+__c.CRLF+"Error Message : "+_errormessage);
@@ -856,11 +851,8 @@ _refresh();};
 return "";
 }
 public String  _refresh() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _map1 = null;
 String _tempstring = "";
 _writelog("Refresh Token");
-_map1 = new anywheresoftware.b4a.objects.collections.Map();
-_map1.Initialize();
 _refreshtoken._initialize(ba,this);
 _refreshtoken._tag = "Refresh";
 _tempstring = "refresh_token="+_myrefreshtoken+"&client_id="+_myclientid+"&client_secret="+_clientsecret+"&grant_type=refresh_token";
@@ -990,7 +982,7 @@ return "";
 }
 public String  _showfilelist() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mymap = null;
-anywheresoftware.b4a.objects.collections.Map _resmap = null;
+anywheresoftware.b4a.objects.collections.Map _listpage = null;
 List _filelist = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jsp = null;
 String _nextlink = "";
@@ -999,13 +991,13 @@ String _mimetype = "";
 int _i = 0;
 _mymap = new anywheresoftware.b4a.objects.collections.Map();
 _mymap.Initialize();
-_resmap = new anywheresoftware.b4a.objects.collections.Map();
-_resmap.Initialize();
+_listpage = new anywheresoftware.b4a.objects.collections.Map();
+_listpage.Initialize();
 _filelist = new List();
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_getfilelist._getstring());
-_resmap = _jsp.NextObject();
-_filelist.setObject((java.util.List)(_resmap.Get((Object)("items"))));
+_listpage = _jsp.NextObject();
+_filelist.setObject((java.util.List)(_listpage.Get((Object)("items"))));
 if (_issearchingfilename) { 
 {
 final int step32 = 1;
@@ -1089,7 +1081,7 @@ _filelistresult = _filelistresult+"-------------\n"+BA.ObjectToString(_mymap.Get
 };
  };
  // the list is paged; follow nextLink until all pages were read
-_nextlink = BA.ObjectToString(_resmap.Get((Object)("nextLink")));
+_nextlink = BA.ObjectToString(_listpage.Get((Object)("nextLink")));
 // A missing nextLink comes back from ObjectToString as the text "null", so both forms mean last
 // page.
 if (_nextlink== null || (_nextlink).equals("null")) { 
@@ -1151,21 +1143,21 @@ __c.File.WriteMap(__c.File.getDirInternal(),"set.oauth",_resultm);
 return "";
 }
 /**
- * A non-empty _updateismd5 is used as the Drive file id to update. An empty title falls back to
+ * A non-empty _updateid is used as the Drive file id to update. An empty title falls back to
  * the file name.
  */
-public String  _uploadfile(String _title,String _path,String _filename,String _folderid,String _updateismd5) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _mover = null;
+public String  _uploadfile(String _title,String _path,String _filename,String _folderid,String _updateid) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _uploadparameter = null;
 if ((_title).equals("")) { 
 _title = _filename;};
-_mover = new anywheresoftware.b4a.objects.collections.Map();
-_mover.Initialize();
-_mover.Put((Object)("title"),(Object)(_title));
-_mover.Put((Object)("uploaddir"),(Object)(_path));
-_mover.Put((Object)("uploadfile"),(Object)(_filename));
-_mover.Put((Object)("fileid"),(Object)(_updateismd5));
-_mover.Put((Object)("drivefolder"),(Object)(_folderid));
-_uploadfilehelper(_mover);
+_uploadparameter = new anywheresoftware.b4a.objects.collections.Map();
+_uploadparameter.Initialize();
+_uploadparameter.Put((Object)("title"),(Object)(_title));
+_uploadparameter.Put((Object)("uploaddir"),(Object)(_path));
+_uploadparameter.Put((Object)("uploadfile"),(Object)(_filename));
+_uploadparameter.Put((Object)("fileid"),(Object)(_updateid));
+_uploadparameter.Put((Object)("drivefolder"),(Object)(_folderid));
+_uploadfilehelper(_uploadparameter);
 return "";
 }
 /**
@@ -1184,7 +1176,7 @@ String _tempkey = "";
 String _tempvalue = "";
 boolean _removeassets = false;
 String _filetype = "";
-String _fileimage = "";
+String _contenttype = "";
 File.InputStreamWrapper _is1 = null;
 File.InputStreamWrapper _isupdate = null;
 File.OutputStreamWrapper _os = null;
@@ -1259,24 +1251,24 @@ if (_filename.indexOf(".")>-1) {
 _filetype = _filename.substring((int) (_filename.lastIndexOf(".")+1));
 switch (BA.switchObjectToInt(_filetype,"jpg","xls","csv")) {
 case 0: 
-_fileimage = "image/jpeg";
+_contenttype = "image/jpeg";
  break;
 case 1: 
-_fileimage = "application/vnd.ms-excel";
+_contenttype = "application/vnd.ms-excel";
  break;
 case 2: 
-_fileimage = "text/csv";
+_contenttype = "text/csv";
  break;
 default: 
-_fileimage = "application/octet-stream";
+_contenttype = "application/octet-stream";
  break;
 }
 ;
  }else {
-_fileimage = "text/csv";
+_contenttype = "text/csv";
  };
  // multipart body: JSON metadata part, then the file content, using "*/*" as boundary
-_blist1 = ("--"+"*/*"+"\n"+"Content-Type: application/json; charset=UTF-8\n\n"+_temp+"\n\n"+"--"+"*/*"+"\n"+"Content-Type: "+_fileimage+"\n\n").getBytes("UTF-8");
+_blist1 = ("--"+"*/*"+"\n"+"Content-Type: application/json; charset=UTF-8\n\n"+_temp+"\n\n"+"--"+"*/*"+"\n"+"Content-Type: "+_contenttype+"\n\n").getBytes("UTF-8");
 _os.WriteBytes(_blist1,(int) (0),_blist1.length);
 __c.File.Copy2((java.io.InputStream)(_is1.getObject()),(java.io.OutputStream)(_os.getObject()));
 _blist2 = (__c.CRLF+__c.CRLF+"--"+"*/*"+"--").getBytes("UTF-8");
