@@ -89,14 +89,14 @@ public class dynamicalLineChartWrapper extends ViewWrapper<LineChart> implements
 	 
 	@Override
 	public void Initialize(final BA ba, String eventName) {
-        // No style object is passed when created from code.
+        // No activity class is passed when created from code.
         _initialize(ba, null, eventName);
     }
 	 
 	
 	@BA.Hide
 	@Override
-    public void _initialize(final BA ba, Object styleDerp, String eventName) {
+    public void _initialize(final BA ba, Object activityClass, String eventName) {
         // The event name is stored lower-cased with the B4A culture.
         this.eventName = eventName.toLowerCase(BA.cul);
         this.ba = ba;

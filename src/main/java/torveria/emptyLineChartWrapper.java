@@ -89,7 +89,7 @@ public class emptyLineChartWrapper extends ViewWrapper<LineChart> implements Com
 	
 	@BA.Hide
 	@Override
-    public void _initialize(final BA ba, Object styleDerp, String eventName) {
+    public void _initialize(final BA ba, Object activityClass, String eventName) {
         // The event name is stored lower-cased with the B4A culture.
         this.eventName = eventName.toLowerCase(BA.cul);
         this.ba = ba;

@@ -129,8 +129,8 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	private float mYAngle = 0f;
 
 	/**
-	 * Passes a null tag to _initialize, which creates the chart and makes it this wrapper's
-	 * object.
+	 * Passes a null activity class to _initialize, which creates the chart and makes it this
+	 * wrapper's object.
 	 */
 	@Override
 	public void Initialize(BA ba, String eventname) {
@@ -139,7 +139,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 
 	@BA.Hide
 	@Override
-	public void _initialize(BA ba, Object tag, String eventname) {
+	public void _initialize(BA ba, Object activityClass, String eventname) {
 		// The event name is kept lower-cased using BA.cul.
 		eventName = eventname.toLowerCase(BA.cul);
 		this.ba = ba;

@@ -311,7 +311,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
 
     @Override
     @BA.Hide
-    public void _initialize(BA ba, Object jfxproduction, String EventName) {
+    public void _initialize(BA ba, Object activityClass, String EventName) {
 
         // Lowercased so that the event name built in onValueSelected, which appends a lowercase
         // suffix, is entirely lowercase.
