@@ -259,11 +259,11 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     /**
      * The number of labels on the y left axis of the graph
      */
-    private int lyalc = 0;
+    private int yaxisLeftLabelCount = 0;
     /**
      * The number of labels on the y right axis of the graph
      */
-    private int ryalc = 0;
+    private int yaxisRightLabelCount = 0;
     /**
      * set the number of skipped labels on the x axis of the graph
      */
@@ -285,11 +285,11 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     /**
      * Start Y left axis at zero
      */
-    private boolean lxsaz = false;
+    private boolean yaxisLeftStartAtZero = false;
     /**
      * Start Y right axis at zero
      */
-    private boolean rxsaz = false;
+    private boolean yaxisRightStartAtZero = false;
     /**
      * the number of digits to show on the left y-axis
      */
@@ -367,8 +367,8 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      * Same rule as setLeft: the view must already sit in a parent with BALayout parameters.
      */
     @Override
-    public void setTop(int l) {
-        ((BALayout.LayoutParams) cv.getLayoutParams()).top = l;
+    public void setTop(int t) {
+        ((BALayout.LayoutParams) cv.getLayoutParams()).top = t;
         cv.getParent().requestLayout();
     }
 
@@ -1076,8 +1076,8 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         }
         // 0 keeps the automatic label count; any other value is forced, since the second argument
         // is true.
-        if (lyalc != 0) {
-            leftAxis.setLabelCount(lyalc, true);
+        if (yaxisLeftLabelCount != 0) {
+            leftAxis.setLabelCount(yaxisLeftLabelCount, true);
         }
 
         // The left axis has its own formatter, so its digit count does not affect the right axis.
@@ -1085,7 +1085,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         f.setNumberOfDigits(YaxisLeftNumberOfDigits);
         leftAxis.setValueFormatter(f);
 
-        leftAxis.setStartAtZero(lxsaz);
+        leftAxis.setStartAtZero(yaxisLeftStartAtZero);
 
         // Same steps as the left axis, using the right-side fields.
         YAxis rightAxis = cv.getAxisRight();
@@ -1108,10 +1108,10 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         if (yaxisRightMaxVal != 192837f) {
             rightAxis.setAxisMaxValue(yaxisRightMaxVal);
         }
-        if (ryalc != 0) {
-            rightAxis.setLabelCount(ryalc, true);
+        if (yaxisRightLabelCount != 0) {
+            rightAxis.setLabelCount(yaxisRightLabelCount, true);
         }
-        rightAxis.setStartAtZero(rxsaz);
+        rightAxis.setStartAtZero(yaxisRightStartAtZero);
 
         // A new formatter is created rather than reusing the left one, so the two axes can show
         // different digit counts.
@@ -1156,14 +1156,14 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      */
     public void setYaxisLeftStartAtZero(boolean startatzero) {
         // Only stored; applied to the left axis at the next setLineData.
-        lxsaz = startatzero;
+        yaxisLeftStartAtZero = startatzero;
     }
 
     /**
      * Start the Y right axis at zero on the graph
      */
     public void setYaxisRightStartAtZero(boolean startatzero) {
-        rxsaz = startatzero;
+        yaxisRightStartAtZero = startatzero;
     }
 
     /**
@@ -1612,9 +1612,9 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     /**
      * Set the marker to use (1 - 4)
      */
-    public void setMarkerToUse(int markertokeep) {
+    public void setMarkerToUse(int marker) {
         // 1 to 4 select a marker layout; any other value uses layout 4.
-        markertouse = markertokeep;
+        markertouse = marker;
     }
 
     /**
@@ -1791,14 +1791,14 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     public void setYaxisLeftLabelCount(int labels) {
         // 0 keeps the automatic count; any other value is forced on the left axis at the next
         // setLineData.
-        lyalc = labels;
+        yaxisLeftLabelCount = labels;
     }
 
     /**
      * The number of labels on the y right axis of the graph
      */
     public void setYaxisRightLabelCount(int labels) {
-        ryalc = labels;
+        yaxisRightLabelCount = labels;
     }
 
     /**
