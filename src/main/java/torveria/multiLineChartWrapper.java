@@ -619,32 +619,32 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
 
         // Values 1 to 4 pick the matching marker layout; anything above 4 or below 1 falls back to
         // layout 4, which is also the default.
-        if ((markertouse) == 4) {
+        if (markertouse == 4) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_4);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) == 3) {
+        if (markertouse == 3) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_3);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) == 2) {
+        if (markertouse == 2) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_2);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) == 1) {
+        if (markertouse == 1) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_1);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) > 4) {
+        if (markertouse > 4) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_4);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) < 1) {
+        if (markertouse < 1) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_4);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
