@@ -12,7 +12,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.ComponentBase;
@@ -1242,10 +1241,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	 * Returns the chart's bitmap object itself.
 	 */
 	public Bitmap getChartBitmap() {
-		Bitmap bmp = chart.getChartBitmap();
-		CanvasWrapper.BitmapWrapper enw = new CanvasWrapper.BitmapWrapper();
-		enw.setObject(bmp);
-		return bmp;
+		return chart.getChartBitmap();
 	}
 
 	public void setSavedImageBackgroundColor(int color) {

@@ -12,7 +12,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.ComponentBase;
@@ -1843,10 +1842,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      */
     public Bitmap getChartBitmap() {
         // Returns the chart's own bitmap directly.
-        Bitmap rtn = cv.getChartBitmap();
-        CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
-        bw.setObject(rtn);
-        return rtn;
+        return cv.getChartBitmap();
     }
 
     /**
