@@ -167,16 +167,16 @@ public class emptyLineChartWrapper extends ViewWrapper<LineChart> implements Com
 		rightAxis.setEnabled(false);
 
 		// 361 labels, "0" to "360", one per x index.
-		String[] aro = new String[361];
-		for (int i = 0; i < aro.length; i++) {
-			aro[i] = "" + (i);
+		String[] labels = new String[361];
+		for (int i = 0; i < labels.length; i++) {
+			labels[i] = "" + (i);
 		}
 		// This list is backed by the array; the x axis shows these labels, one per x value of the
 		// empty data.
-		List<String> xvals_dummy = Arrays.asList(aro);
+		List<String> xvals_dummy = Arrays.asList(labels);
 
 		// create "empty" data
-		LineData empty = new LineData(aro);
+		LineData empty = new LineData(labels);
 
 		// add empty data
 		cv.setData(empty);
