@@ -235,7 +235,6 @@ public class dynamicalLineChartWrapper extends ViewWrapper<LineChart> implements
 			// create one y-value per x-value
 			ArrayList<Entry> values = new ArrayList<Entry>();
 
-			// Gives every new set one y value per x value, labelled "1" to "10".
 			if (data.getXValCount() == 0) {// add 10 x-values if none exist yet
 				for (int i = 0; i < 10; i++) {
 					data.addXValue("" + (i + 1));
