@@ -49,7 +49,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	YAxis leftAxis;
 	private ComponentBase componentBase;
 	private String eventName;
-	private int barcolors = Color.argb(100, 0, 0, 255);
+	private int barcolor = Color.argb(100, 0, 0, 255);
 	/**
 	 * Per-series arrays hold 10 entries, one per line series. Index i configures series i + 1.
 	 */
@@ -651,10 +651,10 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		for (int index = 0; index < itemcount; index++)
 			entries.add(new BarEntry(bar_data[index], index));
 		BarDataSet set = new BarDataSet(entries, barlegendtext);
-		set.setColor(barcolors);
+		set.setColor(barcolor);
 		set.setValueTextColor(valbarcolor);
 		set.setValueTextSize(barvaltextsize);
-		set.setHighLightColor(barcolors);
+		set.setHighLightColor(barcolor);
 		set.setDrawValues(drawbarvals);
 		data.addDataSet(set);
 		// The axis dependency is set after the set has been added. This still applies, because
@@ -677,7 +677,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		set.setColor(Color.RED);
 		set.setValueTextColor(valbarcolor);
 		set.setValueTextSize(barvaltextsize);
-		set.setHighLightColor(barcolors);
+		set.setHighLightColor(barcolor);
 		set.setDrawValues(drawbarvals);
 		data.addDataSet(set);
 		if ("RIGHT".equals(barAxisDependency)) {
@@ -1126,7 +1126,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	 * One colour for the bars and their highlight, applied at the next DrawCharts.
 	 */
 	public void setBarColor(int color) {
-		barcolors = color;
+		barcolor = color;
 	}
 
 	/**
