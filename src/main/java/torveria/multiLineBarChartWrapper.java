@@ -12,7 +12,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.ComponentBase;
@@ -50,7 +49,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	YAxis leftAxis;
 	private ComponentBase componentBase;
 	private String eventName;
-	private int barcolors = Color.argb(100, 0, 0, 255);
+	private int barcolor = Color.argb(100, 0, 0, 255);
 	/**
 	 * Per-series arrays hold 10 entries, one per line series. Index i configures series i + 1.
 	 */
@@ -129,8 +128,8 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	private float mYAngle = 0f;
 
 	/**
-	 * Passes a null tag to _initialize, which creates the chart and makes it this wrapper's
-	 * object.
+	 * Passes a null activity class to _initialize, which creates the chart and makes it this
+	 * wrapper's object.
 	 */
 	@Override
 	public void Initialize(BA ba, String eventname) {
@@ -139,7 +138,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 
 	@BA.Hide
 	@Override
-	public void _initialize(BA ba, Object tag, String eventname) {
+	public void _initialize(BA ba, Object activityClass, String eventname) {
 		// The event name is kept lower-cased using BA.cul.
 		eventName = eventname.toLowerCase(BA.cul);
 		this.ba = ba;
@@ -652,10 +651,10 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		for (int index = 0; index < itemcount; index++)
 			entries.add(new BarEntry(bar_data[index], index));
 		BarDataSet set = new BarDataSet(entries, barlegendtext);
-		set.setColor(barcolors);
+		set.setColor(barcolor);
 		set.setValueTextColor(valbarcolor);
 		set.setValueTextSize(barvaltextsize);
-		set.setHighLightColor(barcolors);
+		set.setHighLightColor(barcolor);
 		set.setDrawValues(drawbarvals);
 		data.addDataSet(set);
 		// The axis dependency is set after the set has been added. This still applies, because
@@ -678,7 +677,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 		set.setColor(Color.RED);
 		set.setValueTextColor(valbarcolor);
 		set.setValueTextSize(barvaltextsize);
-		set.setHighLightColor(barcolors);
+		set.setHighLightColor(barcolor);
 		set.setDrawValues(drawbarvals);
 		data.addDataSet(set);
 		if ("RIGHT".equals(barAxisDependency)) {
@@ -1127,7 +1126,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	 * One colour for the bars and their highlight, applied at the next DrawCharts.
 	 */
 	public void setBarColor(int color) {
-		barcolors = color;
+		barcolor = color;
 	}
 
 	/**
@@ -1242,10 +1241,7 @@ public class multiLineBarChartWrapper extends ViewWrapper<CombinedChart>
 	 * Returns the chart's bitmap object itself.
 	 */
 	public Bitmap getChartBitmap() {
-		Bitmap bmp = chart.getChartBitmap();
-		CanvasWrapper.BitmapWrapper enw = new CanvasWrapper.BitmapWrapper();
-		enw.setObject(bmp);
-		return bmp;
+		return chart.getChartBitmap();
 	}
 
 	public void setSavedImageBackgroundColor(int color) {

@@ -12,7 +12,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.ComponentBase;
@@ -259,11 +258,11 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     /**
      * The number of labels on the y left axis of the graph
      */
-    private int lyalc = 0;
+    private int yaxisLeftLabelCount = 0;
     /**
      * The number of labels on the y right axis of the graph
      */
-    private int ryalc = 0;
+    private int yaxisRightLabelCount = 0;
     /**
      * set the number of skipped labels on the x axis of the graph
      */
@@ -285,11 +284,11 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     /**
      * Start Y left axis at zero
      */
-    private boolean lxsaz = false;
+    private boolean yaxisLeftStartAtZero = false;
     /**
      * Start Y right axis at zero
      */
-    private boolean rxsaz = false;
+    private boolean yaxisRightStartAtZero = false;
     /**
      * the number of digits to show on the left y-axis
      */
@@ -311,7 +310,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
 
     @Override
     @BA.Hide
-    public void _initialize(BA ba, Object jfxproduction, String EventName) {
+    public void _initialize(BA ba, Object activityClass, String EventName) {
 
         // Lowercased so that the event name built in onValueSelected, which appends a lowercase
         // suffix, is entirely lowercase.
@@ -367,8 +366,8 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      * Same rule as setLeft: the view must already sit in a parent with BALayout parameters.
      */
     @Override
-    public void setTop(int l) {
-        ((BALayout.LayoutParams) cv.getLayoutParams()).top = l;
+    public void setTop(int t) {
+        ((BALayout.LayoutParams) cv.getLayoutParams()).top = t;
         cv.getParent().requestLayout();
     }
 
@@ -619,32 +618,32 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
 
         // Values 1 to 4 pick the matching marker layout; anything above 4 or below 1 falls back to
         // layout 4, which is also the default.
-        if ((markertouse) == 4) {
+        if (markertouse == 4) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_4);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) == 3) {
+        if (markertouse == 3) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_3);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) == 2) {
+        if (markertouse == 2) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_2);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) == 1) {
+        if (markertouse == 1) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_1);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) > 4) {
+        if (markertouse > 4) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_4);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
         }
-        if ((markertouse) < 1) {
+        if (markertouse < 1) {
             MyMarkerView mv = new MyMarkerView(ba.context, R.layout.custom_marker_view_4);
             mv.setNumberOfDigits(NoOfMarkerDigits);
             cv.setMarkerView(mv);
@@ -1076,8 +1075,8 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         }
         // 0 keeps the automatic label count; any other value is forced, since the second argument
         // is true.
-        if (lyalc != 0) {
-            leftAxis.setLabelCount(lyalc, true);
+        if (yaxisLeftLabelCount != 0) {
+            leftAxis.setLabelCount(yaxisLeftLabelCount, true);
         }
 
         // The left axis has its own formatter, so its digit count does not affect the right axis.
@@ -1085,7 +1084,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         f.setNumberOfDigits(YaxisLeftNumberOfDigits);
         leftAxis.setValueFormatter(f);
 
-        leftAxis.setStartAtZero(lxsaz);
+        leftAxis.setStartAtZero(yaxisLeftStartAtZero);
 
         // Same steps as the left axis, using the right-side fields.
         YAxis rightAxis = cv.getAxisRight();
@@ -1108,10 +1107,10 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
         if (yaxisRightMaxVal != 192837f) {
             rightAxis.setAxisMaxValue(yaxisRightMaxVal);
         }
-        if (ryalc != 0) {
-            rightAxis.setLabelCount(ryalc, true);
+        if (yaxisRightLabelCount != 0) {
+            rightAxis.setLabelCount(yaxisRightLabelCount, true);
         }
-        rightAxis.setStartAtZero(rxsaz);
+        rightAxis.setStartAtZero(yaxisRightStartAtZero);
 
         // A new formatter is created rather than reusing the left one, so the two axes can show
         // different digit counts.
@@ -1156,14 +1155,14 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      */
     public void setYaxisLeftStartAtZero(boolean startatzero) {
         // Only stored; applied to the left axis at the next setLineData.
-        lxsaz = startatzero;
+        yaxisLeftStartAtZero = startatzero;
     }
 
     /**
      * Start the Y right axis at zero on the graph
      */
     public void setYaxisRightStartAtZero(boolean startatzero) {
-        rxsaz = startatzero;
+        yaxisRightStartAtZero = startatzero;
     }
 
     /**
@@ -1612,9 +1611,9 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     /**
      * Set the marker to use (1 - 4)
      */
-    public void setMarkerToUse(int markertokeep) {
+    public void setMarkerToUse(int marker) {
         // 1 to 4 select a marker layout; any other value uses layout 4.
-        markertouse = markertokeep;
+        markertouse = marker;
     }
 
     /**
@@ -1791,14 +1790,14 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
     public void setYaxisLeftLabelCount(int labels) {
         // 0 keeps the automatic count; any other value is forced on the left axis at the next
         // setLineData.
-        lyalc = labels;
+        yaxisLeftLabelCount = labels;
     }
 
     /**
      * The number of labels on the y right axis of the graph
      */
     public void setYaxisRightLabelCount(int labels) {
-        ryalc = labels;
+        yaxisRightLabelCount = labels;
     }
 
     /**
@@ -1843,10 +1842,7 @@ public class multiLineChartWrapper extends ViewWrapper<LineChart> implements Com
      */
     public Bitmap getChartBitmap() {
         // Returns the chart's own bitmap directly.
-        Bitmap rtn = cv.getChartBitmap();
-        CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
-        bw.setObject(rtn);
-        return rtn;
+        return cv.getChartBitmap();
     }
 
     /**
